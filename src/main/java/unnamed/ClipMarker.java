@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond MarkerObject.
+ */
+public interface ClipMarker extends MarkerObject {
+}
