@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for the checks in {@link Assertions}. */
+public class Assert extends Assertions {
+}
