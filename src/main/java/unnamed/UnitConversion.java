@@ -258,13 +258,13 @@ public class UnitConversion {
             default:
                 return value;
             case OCTAVES:
-                return Math.pow(2.0, value - 69);
+                return Math.pow(2.0, value);
             case SEMITONES:
                 return 440.0 * Math.pow(2, (value - 69) / 12);
             case SEMITONES_RELATIVE:
                 return Math.pow(2, value / 12);
             case CENTS:
-                return Math.pow(2, (value - 69) / 1200);
+                return Math.pow(2, value / 1200);
             case MIDI128:
                 return value * (1.0f / 127);
             case DECIBEL:

@@ -98,4 +98,12 @@ class UnitConversionTest {
         assertEquals(1200, UnitConversion.convertFromScale(12, CurveType.PITCH_RELATIVE, FrequencyUnit.CENTS), 1e-9);
         assertEquals(1, UnitConversion.unitToLinear(FrequencyUnit.MODULE_SEMITONES, 120), 1e-9);
     }
+
+    @Test
+    void octavesAndCentsInvertTheirFormatting() throws InvalidValueException {
+        assertEquals("1200 cents", UnitConversion.formatValue(2, FrequencyUnit.CENTS, LABEL));
+        assertEquals(2, UnitConversion.parseValue("1200", CurveType.LINEAR, FrequencyUnit.CENTS), 1e-9);
+        assertEquals("1.00 oct", UnitConversion.formatValue(2, FrequencyUnit.OCTAVES, LABEL));
+        assertEquals(2, UnitConversion.parseValue("1", CurveType.LINEAR, FrequencyUnit.OCTAVES), 1e-9);
+    }
 }
