@@ -1,0 +1,7 @@
+package com.drarovan.flt.document.core.master.device;
+
+/** A device in a list, known by its id. */
+public interface DeviceEntry {
+
+    int getId();
+}

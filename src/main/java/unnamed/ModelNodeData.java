@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stored data of a model node. */
+public interface ModelNodeData extends NodeData {
+
+    String getName();
+
+    Color getColor();
+
+    String getComment();
+}

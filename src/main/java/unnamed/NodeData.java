@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stored data a node's state is read from. */
+public interface NodeData {
+}
