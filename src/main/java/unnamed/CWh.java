@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CWh {
+    public static final LibraryType fJG = new LibraryType();
+}

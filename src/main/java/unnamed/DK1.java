@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DK1 {
+    public static final LibraryType mnS = new LibraryType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ILV {
+    public static final LibraryType fJG = new LibraryType();
+}

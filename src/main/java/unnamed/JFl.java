@@ -1,0 +1,5 @@
+package unnamed;
+
+public class JFl {
+    public static final LibraryType gDo = new LibraryType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MED {
+    public static final LibraryType fJG = new LibraryType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class OtF {
+    public static final LibraryType xrM = new LibraryType();
+}

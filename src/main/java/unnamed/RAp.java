@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RAp {
+    public static final LibraryType gDo = new LibraryType();
+}

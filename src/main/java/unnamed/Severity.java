@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How serious a reported problem is. */
+public enum Severity {
+    MAJOR
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TBN {
+    public static final LibraryType xrM = new LibraryType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TsR {
+    public static final LibraryType fJG = new LibraryType();
+}

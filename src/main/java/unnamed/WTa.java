@@ -1,0 +1,5 @@
+package unnamed;
+
+public class WTa {
+    public static final LibraryType fJG = new LibraryType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class WTt {
+    public static final LibraryType pkR = new LibraryType();
+}

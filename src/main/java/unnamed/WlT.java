@@ -1,0 +1,5 @@
+package unnamed;
+
+public class WlT {
+    public static final LibraryType fJG = new LibraryType();
+}

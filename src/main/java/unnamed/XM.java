@@ -1,0 +1,5 @@
+package unnamed;
+
+public class XM {
+    public static final LibraryType EDY = new LibraryType();
+}

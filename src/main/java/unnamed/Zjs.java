@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Zjs {
+    public static final LibraryType fJG = new LibraryType();
+}

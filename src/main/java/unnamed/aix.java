@@ -1,0 +1,5 @@
+package unnamed;
+
+public class aix {
+    public static final LibraryType mrR = new LibraryType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ctJ {
+    public static final LibraryType fJG = new LibraryType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ddC {
+    public static final LibraryType fJG = new LibraryType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class e2l {
+    public static final LibraryType fJG = new LibraryType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class eme {
+    public static final LibraryType ydP = new LibraryType();
+}

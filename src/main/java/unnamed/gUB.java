@@ -1,0 +1,5 @@
+package unnamed;
+
+public class gUB {
+    public static final LibraryType gDo = new LibraryType();
+}

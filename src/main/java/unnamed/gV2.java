@@ -1,0 +1,5 @@
+package unnamed;
+
+public class gV2 {
+    public static final LibraryType fJG = new LibraryType();
+}

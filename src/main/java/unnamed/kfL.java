@@ -1,0 +1,5 @@
+package unnamed;
+
+public class kfL {
+    public static final LibraryType fJG = new LibraryType();
+}

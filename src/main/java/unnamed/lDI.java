@@ -1,0 +1,5 @@
+package unnamed;
+
+public class lDI {
+    public static final LibraryType fJG = new LibraryType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class nAR {
+    public static final LibraryType fJG = new LibraryType();
+}

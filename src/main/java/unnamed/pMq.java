@@ -1,0 +1,5 @@
+package unnamed;
+
+public class pMq {
+    public static final LibraryType fJG = new LibraryType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class puY {
+    public static final LibraryType mrR = new LibraryType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class qUP {
+    public static final LibraryType mnS = new LibraryType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class rUZ {
+    public static final LibraryType fJG = new LibraryType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class s3I {
+    public static final LibraryType fJG = new LibraryType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class tq {
+    public static final LibraryType fJG = new LibraryType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class unl {
+    public static final LibraryType fJG = new LibraryType();
+}

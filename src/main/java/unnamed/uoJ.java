@@ -1,0 +1,5 @@
+package unnamed;
+
+public class uoJ {
+    public static final LibraryType gDo = new LibraryType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class vKE {
+    public static final LibraryType mnS = new LibraryType();
+}
