@@ -1,0 +1,30 @@
+package com.drarovan.ramona.core;
+
+/** Names a double property: the object holding it and the property's id. Equal by holder identity and id. */
+public final class DoublePropertyKey {
+    private final Object holder;
+    private final int id;
+
+    public DoublePropertyKey(Object holder, int id) {
+        this.holder = holder;
+        this.id = id;
+    }
+
+    public Object getHolder() {
+        return holder;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof DoublePropertyKey && ((DoublePropertyKey)o).holder == holder && ((DoublePropertyKey)o).id == id;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(holder) * 31 + id;
+    }
+}
