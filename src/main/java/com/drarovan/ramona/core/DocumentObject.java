@@ -1,0 +1,5 @@
+package com.drarovan.ramona.core;
+
+/** Root of the objects a document is made of. */
+public abstract class DocumentObject {
+}
