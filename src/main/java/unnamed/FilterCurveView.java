@@ -159,7 +159,7 @@ public class FilterCurveView extends CurveViewBase implements Parameterized {
                     sum *= response2.magnitudeAt(freq);
                 }
             }
-            final double ydPp = firstBand.getAxisUnit(JN.VERTICAL);
+            final CurveType ydPp = firstBand.getAxisUnit(JN.VERTICAL);
             final double y = firstBand.valueToY(UnitConversion.fromLinear(ydPp, sum));
             sink.accept(x, y);
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an action is carried out in. */
+public class ActionContext {
+}

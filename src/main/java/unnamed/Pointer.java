@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pointing device an action comes from. */
+public class Pointer {
+}
