@@ -1,30 +1,9 @@
 package com.drarovan.ramona.core;
 
-/** Names a boolean property: the object holding it and the property's id. Equal by holder identity and id. */
-public final class BooleanPropertyKey {
-    private final Object holder;
-    private final int id;
+/** Names a boolean property of an object. */
+public final class BooleanPropertyKey extends PropertyKey {
 
     public BooleanPropertyKey(Object holder, int id) {
-        this.holder = holder;
-        this.id = id;
-    }
-
-    public Object getHolder() {
-        return holder;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof BooleanPropertyKey && ((BooleanPropertyKey)o).holder == holder && ((BooleanPropertyKey)o).id == id;
-    }
-
-    @Override
-    public int hashCode() {
-        return System.identityHashCode(holder) * 31 + id;
+        super(holder, id);
     }
 }

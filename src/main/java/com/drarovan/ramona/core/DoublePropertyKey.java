@@ -1,30 +1,9 @@
 package com.drarovan.ramona.core;
 
-/** Names a double property: the object holding it and the property's id. Equal by holder identity and id. */
-public final class DoublePropertyKey {
-    private final Object holder;
-    private final int id;
+/** Names a double property of an object. */
+public final class DoublePropertyKey extends PropertyKey {
 
     public DoublePropertyKey(Object holder, int id) {
-        this.holder = holder;
-        this.id = id;
-    }
-
-    public Object getHolder() {
-        return holder;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof DoublePropertyKey && ((DoublePropertyKey)o).holder == holder && ((DoublePropertyKey)o).id == id;
-    }
-
-    @Override
-    public int hashCode() {
-        return System.identityHashCode(holder) * 31 + id;
+        super(holder, id);
     }
 }
