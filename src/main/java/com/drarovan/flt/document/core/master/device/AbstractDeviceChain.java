@@ -23,8 +23,8 @@ import unnamed.ListListenerSet;
 import unnamed.ChangeEvent;
 import unnamed.ChildContainer;
 import unnamed.CloneableNode;
-import unnamed.DeviceStatus;
-import unnamed.ValueOrigin;
+import unnamed.ParameterSource;
+import unnamed.ValueCurve;
 import unnamed.PersistentObject;
 import unnamed.ObjectContext;
 import unnamed.ValueSource;
@@ -37,7 +37,7 @@ import unnamed.ObservableObject;
 import unnamed.ObservableContext;
 import unnamed.DocumentObject;
 import unnamed.DeviceChain;
-import unnamed.DeviceParameter;
+import unnamed.ModulationSource;
 import unnamed.PersistentContext;
 import unnamed.EventListenerSupport;
 import unnamed.Parameter;
@@ -78,11 +78,11 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
 
    protected abstract DevicePage createPage();
 
-   public DeviceChainObject toRamonaContext()
+   public ModulatableDevice toRamonaContext()
    {
       // Returns a fresh copy, not this object. Every copyAs method and clone go through here, and
-      // the cast requires the concrete chain to be a DeviceChainObject.
-      return (DeviceChainObject) new ObjectCopier().copy((DeviceChainObject) this);
+      // the cast requires the concrete chain to be a ModulatableDevice.
+      return (ModulatableDevice) new ObjectCopier().copy((ModulatableDevice) this);
    }
 
    public DeviceChainContext getContext()
@@ -115,7 +115,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
       return this.devices == null ? 0 : this.devices.size();
    }
 
-   public Device getDevice(int index)
+   public DeviceModulationMappingState getDevice(int index)
    {
       assert Preconditions.check(index >= 0);
 
@@ -123,14 +123,14 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
 
       assert Preconditions.check(this.isAccessAllowed());
 
-      return (Device) this.devices.get(index);
+      return (DeviceModulationMappingState) this.devices.get(index);
    }
 
    public int indexOfDevice(ChainElement element)
    {
       assert Preconditions.check(element != null);
 
-      assert Preconditions.check(element instanceof Device);
+      assert Preconditions.check(element instanceof DeviceModulationMappingState);
 
       assert Preconditions.check(this.isAccessAllowed());
 
@@ -138,7 +138,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
       return this.devices == null ? -1 : this.devices.indexOf(element);
    }
 
-   public void insertDevice(Device device, int index)
+   public void insertDevice(DeviceModulationMappingState device, int index)
    {
       assert Preconditions.check(this.isAccessAllowed());
 
@@ -149,7 +149,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
       EditSession.end(this);
    }
 
-   public final void addDevice(Device device)
+   public final void addDevice(DeviceModulationMappingState device)
    {
       assert Preconditions.check(this.isAccessAllowed());
 
@@ -167,7 +167,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
       EditSession.end(this);
    }
 
-   public void removeDevice(Device device, boolean permanent)
+   public void removeDevice(DeviceModulationMappingState device, boolean permanent)
    {
       assert Preconditions.check(this.isAccessAllowed());
 
@@ -178,7 +178,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
       EditSession.end(this);
    }
 
-   public void insertDeviceAt(Device device, int index)
+   public void insertDeviceAt(DeviceModulationMappingState device, int index)
    {
       // This throw holds even with assertions disabled. The remaining checks below are assertions
       // only.
@@ -218,7 +218,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
       }
    }
 
-   protected void removeDeviceAt(Device device, int index, boolean permanent)
+   protected void removeDeviceAt(DeviceModulationMappingState device, int index, boolean permanent)
    {
       assert Preconditions.check(device != null);
 
@@ -230,7 +230,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
 
       assert Preconditions.check(index >= 0 && index < this.devices.size());
 
-      assert Preconditions.check(((Device) this.devices.get(index)).equals(device));
+      assert Preconditions.check(((DeviceModulationMappingState) this.devices.get(index)).equals(device));
 
       assert Preconditions.check(this.isAccessAllowed());
 
@@ -272,7 +272,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
          while (iterator.hasNext())
          {
             Object d = iterator.next();
-            Device device = (Device) d;
+            DeviceModulationMappingState device = (DeviceModulationMappingState) d;
             device.setParent((ChildProperty) null, (ParentObject) null);
          }
 
@@ -336,7 +336,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
       return this.mixerDevices == null ? 0 : this.mixerDevices.size();
    }
 
-   public Device getMixerDevice(int index)
+   public DeviceModulationMappingState getMixerDevice(int index)
    {
       assert Preconditions.check(index >= 0);
 
@@ -344,28 +344,28 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
 
       assert Preconditions.check(this.isAccessAllowed());
 
-      return (Device) this.mixerDevices.get(index);
+      return (DeviceModulationMappingState) this.mixerDevices.get(index);
    }
 
    public int indexOfMixerDevice(ChainElement element)
    {
       assert Preconditions.check(element != null);
 
-      assert Preconditions.check(element instanceof Device);
+      assert Preconditions.check(element instanceof DeviceModulationMappingState);
 
       assert Preconditions.check(this.isAccessAllowed());
 
       return this.mixerDevices == null ? -1 : this.mixerDevices.indexOf(element);
    }
 
-   public void insertMixerDevice(Device device, int index)
+   public void insertMixerDevice(DeviceModulationMappingState device, int index)
    {
       assert Preconditions.check(this.isAccessAllowed());
 
       this.insertMixerDeviceAt(device, index);
    }
 
-   public final void addMixerDevice(Device device)
+   public final void addMixerDevice(DeviceModulationMappingState device)
    {
       assert Preconditions.check(this.isAccessAllowed());
 
@@ -381,7 +381,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
       this.releaseMixerDevices();
    }
 
-   public void removeMixerDevice(Device device)
+   public void removeMixerDevice(DeviceModulationMappingState device)
    {
       assert Preconditions.check(this.isAccessAllowed());
 
@@ -394,7 +394,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
     * Mixer devices are tracked only in this list. No edit session is opened or checked, and their
     * parent is neither set on insert nor cleared on removal.
     */
-   public void insertMixerDeviceAt(Device device, int index)
+   public void insertMixerDeviceAt(DeviceModulationMappingState device, int index)
    {
       if (device == null)
       {
@@ -423,7 +423,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
       }
    }
 
-   protected void removeMixerDeviceAt(Device device, int index)
+   protected void removeMixerDeviceAt(DeviceModulationMappingState device, int index)
    {
       assert Preconditions.check(device != null);
 
@@ -433,7 +433,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
 
       assert Preconditions.check(index >= 0 && index < this.mixerDevices.size());
 
-      assert Preconditions.check(((Device) this.mixerDevices.get(index)).equals(device));
+      assert Preconditions.check(((DeviceModulationMappingState) this.mixerDevices.get(index)).equals(device));
 
       assert Preconditions.check(this.isAccessAllowed());
 
@@ -586,48 +586,48 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
    @Override
    public void setValue(Parameter parameter, double value)
    {
-      // The cast requires a DeviceParameter, and any other Parameter fails with a
+      // The cast requires a ModulationSource, and any other Parameter fails with a
       // ClassCastException. The casts in setValueWith, handle and dispatch follow the same rule
       // for their types.
-      this.setDeviceValue((DeviceParameter) parameter, value);
+      this.setDeviceValue((ModulationSource) parameter, value);
    }
 
    /**
     * Final so the access check always runs. Subclasses supply the behaviour through doSetValue,
     * and the other final entry points pair with their do or pending hooks the same way.
     */
-   public final void setDeviceValue(DeviceParameter parameter, double value)
+   public final void setDeviceValue(ModulationSource parameter, double value)
    {
       assert Preconditions.check(this.isAccessAllowed());
 
       this.doSetValue(parameter, value);
    }
 
-   protected abstract void doSetValue(DeviceParameter parameter, double value);
+   protected abstract void doSetValue(ModulationSource parameter, double value);
 
    @Override
-   public void setValueWith(Parameter parameter, double value, boolean immediate, ValueOrigin origin, DocumentObject target)
+   public void setValueWith(Parameter parameter, double value, boolean immediate, ValueCurve origin, DocumentObject target)
    {
-      this.setDeviceValueWith((DeviceParameter) parameter, value, immediate, origin, (DeviceChainObject) target);
+      this.setDeviceValueWith((ModulationSource) parameter, value, immediate, origin, (ModulatableDevice) target);
    }
 
-   public final void setDeviceValueWith(DeviceParameter parameter, double value, boolean immediate, ValueOrigin origin, DeviceChainObject target)
+   public final void setDeviceValueWith(ModulationSource parameter, double value, boolean immediate, ValueCurve origin, ModulatableDevice target)
    {
       assert Preconditions.check(this.isAccessAllowed());
 
       this.doSetValueWith(parameter, value, immediate, origin, target);
    }
 
-   protected abstract void doSetValueWith(DeviceParameter parameter, double value, boolean immediate, ValueOrigin origin, DeviceChainObject target);
+   protected abstract void doSetValueWith(ModulationSource parameter, double value, boolean immediate, ValueCurve origin, ModulatableDevice target);
 
-   public final void setDeviceValueFlag(DeviceParameter parameter, double value, boolean immediate)
+   public final void setDeviceValueFlag(ModulationSource parameter, double value, boolean immediate)
    {
       assert Preconditions.check(this.isAccessAllowed());
 
       this.doSetValueFlag(parameter, value, immediate);
    }
 
-   protected abstract void doSetValueFlag(DeviceParameter parameter, double value, boolean immediate);
+   protected abstract void doSetValueFlag(ModulationSource parameter, double value, boolean immediate);
 
    @Override
    public final void refresh()
@@ -642,32 +642,32 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
    @Override
    public void handle(StatusMessage message)
    {
-      this.handleStatus((DeviceStatus) message);
+      this.handleStatus((ParameterSource) message);
    }
 
-   public final void handleStatus(DeviceStatus status)
+   public final void handleStatus(ParameterSource status)
    {
       assert Preconditions.check(this.isAccessAllowed());
 
       this.doHandleStatus(status);
    }
 
-   protected abstract void doHandleStatus(DeviceStatus status);
+   protected abstract void doHandleStatus(ParameterSource status);
 
    @Override
    public void dispatch(Parameter parameter)
    {
-      this.dispatchRr((DeviceParameter) parameter);
+      this.dispatchRr((ModulationSource) parameter);
    }
 
-   public final void dispatchRr(DeviceParameter parameter)
+   public final void dispatchRr(ModulationSource parameter)
    {
       assert Preconditions.check(this.isAccessAllowed());
 
       this.doDispatch(parameter);
    }
 
-   protected abstract void doDispatch(DeviceParameter parameter);
+   protected abstract void doDispatch(ModulationSource parameter);
 
    @Override
    public final void flush()

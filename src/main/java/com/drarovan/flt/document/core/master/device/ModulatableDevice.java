@@ -851,7 +851,7 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
       return null;
    }
 
-   private void copyOrMoveMappings(List origList, boolean copy)
+   void copyOrMoveMappings(List origList, boolean copy)
    {
       beginTransaction(copy ? "Copy Modulation Mappings" : "Move Modulation Mappings", new TransactionParticipant[0]);
       Iterator iterator = origList.iterator();
@@ -864,7 +864,7 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
          ModulationSource source = origMapping.getMappingSource().getModulationSource();
          if (source != null)
          {
-            addModulation(source, origMapping.getAmount(), origMapping.isEnabled(), origMapping.getValueCurve(), origMapping.getOriginDevice());
+            doSetValueWith(source, origMapping.getAmount(), origMapping.isEnabled(), origMapping.getValueCurve(), origMapping.getOriginDevice());
             if (!copy)
                origMapping.getOwner().removeDevice(origMapping, true);
          }

@@ -1,0 +1,6 @@
+package com.drarovan.base.serial;
+
+import java.io.IOException;
+
+public class InvalidUUIDException extends IOException {
+}

@@ -1,0 +1,6 @@
+package com.drarovan.base.serial.json;
+
+import java.io.IOException;
+
+public class UnexpectedIdentifierException extends IOException {
+}

@@ -1,0 +1,8 @@
+package com.drarovan.flt.document.core.master.device;
+
+public interface DocumentNode {
+
+    DocumentContext getDocumentContext();
+
+    DocumentNode copyAsDocumentNode();
+}

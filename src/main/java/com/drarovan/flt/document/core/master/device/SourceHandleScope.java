@@ -1,0 +1,8 @@
+package com.drarovan.flt.document.core.master.device;
+
+import unnamed.SourceHandle;
+
+public interface SourceHandleScope {
+
+    SourceHandle getScopeHandle();
+}

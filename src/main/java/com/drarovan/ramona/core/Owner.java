@@ -1,0 +1,6 @@
+package com.drarovan.ramona.core;
+
+public interface Owner {
+
+    String getDisplayName();
+}

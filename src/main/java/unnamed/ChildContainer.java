@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ChildContainer {
+
+    ContainerContext getContainerContext();
+
+    ChildContainer copyAsChildContainer();
+}

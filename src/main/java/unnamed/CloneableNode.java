@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CloneableNode {
+
+    CloneableNode copyAsCloneableNode();
+}

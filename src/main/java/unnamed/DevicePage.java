@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ParentObject;
+
+public interface DevicePage {
+
+    void attach(ChildProperty property, ParentObject parent);
+}

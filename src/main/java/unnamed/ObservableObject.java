@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ObservableObject {
+
+    ObservableContext getObservableContext();
+
+    ObservableObject copyAsObservableObject();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PasteAction {
+
+    String getLabel();
+
+    /** Carries the paste out. */
+    void perform();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PersistentObject {
+
+    PersistentContext getPersistentContext();
+
+    PersistentObject copyAsPersistentObject();
+}

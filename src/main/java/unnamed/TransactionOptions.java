@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.drarovan.ramona.core.TransactionParticipant;
+
+public enum TransactionOptions implements TransactionParticipant {
+    MERGEABLE
+}
