@@ -3,6 +3,7 @@ package unnamed;
 import org.apache.commons.lang3.Range;
 
 import com.drarovan.flt.document.core.master.device.DeviceContext;
+import com.drarovan.ramona.core.ObjectNode;
 import com.drarovan.ramona.core.OwnedObject;
 import com.drarovan.ramona.core.ParentObject;
 
@@ -11,7 +12,7 @@ import com.drarovan.ramona.core.ParentObject;
  * there and in the contexts that one encloses, and names with comma-separated tags the devices it
  * must not modulate within its own context.
  */
-public class ModulationSource implements ModulationSourceBase, Parameter, ParameterSource, OwnedObject {
+public class ModulationSource implements ModulationSourceBase, Parameter, ParameterSource, OwnedObject, ObjectNode {
 
     private final DeviceContext context;
     private final Range<Double> range;

@@ -121,9 +121,12 @@ public class DeviceModulationMappingState implements DataObject, FieldOwner, Cha
         unlinkOrigin();
     }
 
-    /** Looks the source up again, so a source that could not be found before is found once it is there. */
+    /** Drops the origin once its device has been deleted. */
     public void refresh() {
-        mappingSource.getModulationSource();
+        ModulatableDevice origin = getOriginDevice();
+        if (origin != null && origin.isDisposed()) {
+            unlinkOrigin();
+        }
     }
 
     public double getAmount() {
