@@ -199,4 +199,13 @@ class MappingJobsTest extends DeviceFixture {
         assertEquals(1, d.getDeviceCount());
         assertEquals(0.5, first(d).getAmount());
     }
+
+    @Test
+    void refusesAMappingInsertedOutsideAnEditSession() {
+        ModulatableDevice d = device();
+        DeviceModulationMappingState m = DeviceModulationMappingState.create(d, unnamed.MappingSource.forSource(source(1.0)), 0.5, true,
+                ValueCurve.LINEAR, null, false);
+        assertThrows(IllegalStateException.class, () -> d.insertDeviceAt(m, 0));
+        assertEquals(0, d.getDeviceCount());
+    }
 }
