@@ -97,4 +97,19 @@ class MappingStateAndListsTest extends DeviceFixture {
         loose.refresh();
         assertFalse(box.getChangeTracker().getChanged().contains(loose));
     }
+
+    @Test
+    void clonesADetachedCopyWithTheSameMappings() {
+        ModulatableDevice d = device();
+        ModulationSource lfo = source(1.0);
+        d.setValueWith(lfo, 0.5, false, ValueCurve.LINEAR, null);
+        ModulatableDevice copy = (ModulatableDevice) d.clone();
+        assertNotSame(d, copy);
+        assertNull(copy.getParent());
+        assertTrue(copy.isCreationComplete());
+        assertSame(lfo, first(copy).getMappingSource().getModulationSource());
+        assertSame(copy, first(copy).getOwner());
+        assertFalse(first(copy).isEnabled());
+        assertEquals(1, d.getDeviceCount());
+    }
 }
