@@ -5,6 +5,7 @@ import org.apache.commons.lang3.Range;
 import com.drarovan.flt.document.core.master.device.DeviceContext;
 import com.drarovan.ramona.core.ObjectNode;
 import com.drarovan.ramona.core.OwnedObject;
+import com.drarovan.ramona.core.OwnerLookup;
 import com.drarovan.ramona.core.ParentObject;
 
 /**
@@ -71,10 +72,6 @@ public class ModulationSource implements ModulationSourceBase, Parameter, Parame
 
     @Override
     public Object findAncestor(Class type) {
-        Object p = parent;
-        while (p != null && !type.isInstance(p)) {
-            p = p instanceof OwnedObject o ? o.getParent() : null;
-        }
-        return p;
+        return OwnerLookup.findAncestor(parent, type);
     }
 }

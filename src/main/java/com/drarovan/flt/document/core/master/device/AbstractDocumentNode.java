@@ -15,6 +15,7 @@ import com.drarovan.ramona.core.EditSession;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ObjectNode;
 import com.drarovan.ramona.core.OwnedObject;
+import com.drarovan.ramona.core.OwnerLookup;
 import com.drarovan.ramona.core.ParentObject;
 import com.drarovan.ramona.core.RamonaObject;
 import com.drarovan.ramona.core.TransactionParticipant;
@@ -78,11 +79,7 @@ public abstract class AbstractDocumentNode implements DocumentNode, DeviceNode, 
 
     @Override
     public Object findAncestor(Class type) {
-        Object p = parent;
-        while (p != null && !type.isInstance(p)) {
-            p = p instanceof OwnedObject o ? o.getParent() : null;
-        }
-        return p;
+        return OwnerLookup.findAncestor(parent, type);
     }
 
     protected void initializeChain() {

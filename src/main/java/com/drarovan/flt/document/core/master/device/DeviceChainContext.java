@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.drarovan.flt.document.core.iface.ContextMember;
-import com.drarovan.ramona.core.OwnedObject;
+import com.drarovan.ramona.core.OwnerLookup;
 import com.drarovan.ramona.core.ParentObject;
 
 import unnamed.ChildProperty;
@@ -99,11 +99,7 @@ public class DeviceChainContext implements DeviceContext, NodeContext, DocumentC
 
     @Override
     public Object findAncestor(Class type) {
-        Object p = parent;
-        while (p != null && !type.isInstance(p)) {
-            p = p instanceof OwnedObject o ? o.getParent() : null;
-        }
-        return p;
+        return OwnerLookup.findAncestor(parent, type);
     }
 
     @Override
