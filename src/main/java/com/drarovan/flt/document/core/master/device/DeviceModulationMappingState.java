@@ -1,9 +1,6 @@
 package com.drarovan.flt.document.core.master.device;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -15,6 +12,7 @@ import com.drarovan.ramona.core.ParentObject;
 import unnamed.AuxiliaryModulationSource;
 import unnamed.ChainElement;
 import unnamed.ChildProperty;
+import unnamed.ListenerSet;
 import unnamed.MappingSource;
 import unnamed.ModulationDestination;
 import unnamed.ModulationOriginRef;
@@ -360,22 +358,20 @@ public class DeviceModulationMappingState implements DataObject, FieldOwner, Cha
     }
 
     private void addListener(int fieldId, ValueListener listener) {
-        ((List) listeners.computeIfAbsent(fieldId, k -> new ArrayList())).add(listener);
+        ((ListenerSet) listeners.computeIfAbsent(fieldId, k -> new ListenerSet())).addListener(listener);
     }
 
     private void removeListener(int fieldId, ValueListener listener) {
-        List l = (List) listeners.get(fieldId);
-        if (l != null) {
-            l.remove(listener);
+        ListenerSet set = (ListenerSet) listeners.get(fieldId);
+        if (set != null) {
+            set.removeListener(listener);
         }
     }
 
     private void fire(int fieldId, Object value, Object old) {
-        List l = (List) listeners.get(fieldId);
-        if (l != null && !Objects.equals(value, old)) {
-            for (Iterator i = new ArrayList(l).iterator(); i.hasNext();) {
-                ((ValueListener) i.next()).valueChanged(fieldId, value, old);
-            }
+        ListenerSet set = (ListenerSet) listeners.get(fieldId);
+        if (set != null && !Objects.equals(value, old)) {
+            set.fireValueChanged(fieldId, value, old);
         }
     }
 }
