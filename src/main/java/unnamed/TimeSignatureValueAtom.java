@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import java.util.function.ToDoubleFunction;
 
 /**
  * The time signature value of a document, with the position it took effect at and the history
@@ -28,23 +29,21 @@ public class TimeSignatureValueAtom extends ParameterAtom {
 
     /** The latest history event starting at or before beatTime, or null. */
     public TimeSignatureEvent getActiveEventAtTime(double beatTime) {
-        TimeSignatureEvent active = null;
-        if (history != null) {
-            for (Object o : history.getEvents()) {
-                TimeSignatureEvent e = (TimeSignatureEvent)o;
-                if (e.startTime() <= beatTime && (active == null || e.startTime() >= active.startTime())) active = e;
-            }
-        }
-        return active;
+        return latestEventFrom(TimeSignatureEvent::startTime, beatTime);
     }
 
     /** The latest history event starting at or before the bar, or null. */
     public TimeSignatureEvent getActiveEventAtBar(int bar) {
+        return latestEventFrom(TimeSignatureEvent::startMeasure, bar);
+    }
+
+    /** The history event with the greatest start at or before position (the later one on a tie), or null. */
+    private TimeSignatureEvent latestEventFrom(ToDoubleFunction<TimeSignatureEvent> start, double position) {
         TimeSignatureEvent active = null;
         if (history != null) {
             for (Object o : history.getEvents()) {
                 TimeSignatureEvent e = (TimeSignatureEvent)o;
-                if (e.startMeasure() <= bar && (active == null || e.startMeasure() >= active.startMeasure())) active = e;
+                if (start.applyAsDouble(e) <= position && (active == null || start.applyAsDouble(e) >= start.applyAsDouble(active))) active = e;
             }
         }
         return active;
