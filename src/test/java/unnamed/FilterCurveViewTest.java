@@ -130,48 +130,47 @@ class FilterCurveViewTest {
     }
 
     @Test
-    void addPointPutsBellInFreeBandAwayFromCurve() {
+    void clickAwayFromCurveAddsBellToFreeBand() {
         Device device = device();
         FilterBand free = band(FrequencyUnit.SEMITONES);
-        FilterCurveView view = view(device, free);
-        // With no enabled band the curve is flat at 0 dB, y = 24.
-        UndoableAction onCurve = view.createAddPointAction(60, 24, new Pointer());
-        onCurve.perform(new ActionContext());
-        assertEquals(2, device.getElements().size());
-        assertFalse(free.isEnabled());
-
-        UndoableAction away = view.createAddPointAction(60, 6, new Pointer());
-        assertEquals("Add Bell point", away.getName());
-        away.perform(new ActionContext());
+        view(device, free);
+        draw();
+        // With no enabled band the curve is flat at 0 dB, y = 24; (60, 6) is away from it and the edges.
+        panel.press(EditTool.SELECTION, 60, 6);
         assertTrue(free.isEnabled());
         assertEquals(FilterType.BELL.ordinal(), free.getFilterTypeValue());
         assertEquals(60, ((Slope) free.getParams().getFrequency()).getValue(), 1e-9);
         assertEquals(18, ((Slope) free.getParams().getGain()).getValue(), 1e-9);
+        assertEquals(6, yAt(draw().ops.get(0), 60.5), 0.3);
+
+        // With no free band left, a click adds a plain curve point.
+        panel.press(EditTool.SELECTION, 60, 6);
+        assertEquals(2, device.getElements().size());
+        assertInstanceOf(CurvePoint.class, device.getElements().get(1));
     }
 
     @Test
-    void pointerActionPicksTypeByEdgeAndCurve() {
+    void pressAndDragPlaceFreeBandByEdgeAndCurve() {
         Object[][] cases = { { 5, 24, FilterType.LOSHELF }, { 5, 5, FilterType.HIGHPASS12 }, { 115, 24, FilterType.HISHELF },
-                { 115, 5, FilterType.LOWPASS12 }, { 60, 24, FilterType.BELL }, { 60, 46, FilterType.NOTCH }, { 60, 5, null } };
+                { 115, 5, FilterType.LOWPASS12 }, { 60, 24, FilterType.BELL }, { 60, 46, FilterType.NOTCH } };
         for (Object[] c : cases) {
             FilterBand free = band(FrequencyUnit.SEMITONES);
-            FilterCurveView view = view(device(), free);
-            DragAction action = view.createPointerAction(EditTool.SELECTION, (int) c[0], (int) c[1], new Pointer(), 0);
-            if (c[2] == null) {
-                assertNull(action);
-            } else {
-                action.dragTo(30, 12);
-                assertEquals(((FilterType) c[2]).ordinal(), free.getFilterTypeValue(), "at " + c[0] + "," + c[1]);
-            }
+            view(device(), free);
+            assertEquals(24, yAt(draw().ops.get(0), 30.5), 1e-9);
+            panel.press(EditTool.SELECTION, (int) c[0], (int) c[1]);
+            panel.drag(30, 12);
+            panel.release();
+            assertEquals(((FilterType) c[2]).ordinal(), free.getFilterTypeValue(), "at " + c[0] + "," + c[1]);
+            if (c[2] == FilterType.BELL) assertEquals(12, yAt(draw().ops.get(0), 30.5), 0.3);
         }
     }
 
     @Test
     void hoverNearCurveTargetsFreeBand() {
         FilterBand free = band(FrequencyUnit.SEMITONES);
-        FilterCurveView view = view(device(), band(30, 6, FilterType.BELL), free);
-        assertSame(free, view.createHoverAction(60, 27, new Pointer(), null, 0).getTarget());
-        assertNull(view.createHoverAction(60, 10, new Pointer(), null, 0));
+        view(device(), band(30, 6, FilterType.BELL), free);
+        assertSame(free, panel.hover(60, 27).getTarget());
+        assertNull(panel.hover(60, 10));
     }
 
     static float[] rgb(Color c) {
