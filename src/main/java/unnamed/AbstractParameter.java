@@ -434,7 +434,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
 
     // Unit ***********************************************************************************************************
 
-    public ObjectPropertyKey getModCurveKey() {
+    public ObjectPropertyKey getUnitKey() {
         assert AssertUtil.check(isAccessAllowed());
 
         return new ObjectPropertyKey(this, getIds().unitId());
@@ -474,7 +474,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
 
             if (unitListeners != null) {
                 ListenerSet listeners = (ListenerSet)unitListeners.get(this);
-                if (listeners != null) listeners.fireValueChanged(getModCurveKey(), val, old);
+                if (listeners != null) listeners.fireValueChanged(getUnitKey(), val, old);
             }
 
         }
@@ -517,7 +517,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
     // Offset *********************************************************************************************************
 
     @Override
-    public DoublePropertyKey getUnitKey() {
+    public DoublePropertyKey getOffsetKey() {
         assert AssertUtil.check(isAccessAllowed());
 
         return new DoublePropertyKey(this, getIds().offsetId());
@@ -554,7 +554,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
 
             if (offsetListeners != null) {
                 ListenerSet listeners = (ListenerSet)offsetListeners.get(this);
-                if (listeners != null) listeners.fireValueChanged(getUnitKey(), val, old);
+                if (listeners != null) listeners.fireValueChanged(getOffsetKey(), val, old);
             }
 
         }
@@ -597,7 +597,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
     // Rate ***********************************************************************************************************
 
     @Override
-    public DoublePropertyKey getOffsetKey() {
+    public DoublePropertyKey getRateKey() {
         assert AssertUtil.check(isAccessAllowed());
 
         return new DoublePropertyKey(this, getIds().rateId());
@@ -634,7 +634,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
 
             if (rateListeners != null) {
                 ListenerSet listeners = (ListenerSet)rateListeners.get(this);
-                if (listeners != null) listeners.fireValueChanged(getOffsetKey(), val, old);
+                if (listeners != null) listeners.fireValueChanged(getRateKey(), val, old);
             }
 
         }
@@ -676,7 +676,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
 
     // ModCurve *******************************************************************************************************
 
-    public ObjectPropertyKey getRateKey() {
+    public ObjectPropertyKey getModCurveKey() {
         assert AssertUtil.check(isAccessAllowed());
 
         return new ObjectPropertyKey(this, getIds().modCurveId());
@@ -716,7 +716,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
 
             if (modCurveListeners != null) {
                 ListenerSet listeners = (ListenerSet)modCurveListeners.get(this);
-                if (listeners != null) listeners.fireValueChanged(getRateKey(), val, old);
+                if (listeners != null) listeners.fireValueChanged(getModCurveKey(), val, old);
             }
 
         }

@@ -11,9 +11,9 @@ public interface ParameterHost extends CoreElement, CoreCopyable, OffsetSource, 
 
     DoublePropertyKey getScaleKey();
 
-    DoublePropertyKey getUnitKey();
-
     DoublePropertyKey getOffsetKey();
+
+    DoublePropertyKey getRateKey();
 
     CurveType getCurve();
 

@@ -58,6 +58,9 @@ public class UnitConversion {
                 } catch (InvalidMIDIPitchNameException e2) {
                     throw e;
                 }
+            } else if (manualUnit != FrequencyUnit.RATIO_INVERTED || !text.equalsIgnoreCase("infinity:1")) {
+                // Only RATIO_INVERTED's "infinity:1" is read without a leading number, below.
+                throw e;
             }
         }
         double units = 1;
@@ -85,7 +88,7 @@ public class UnitConversion {
                 if (text.equalsIgnoreCase("1:1")) {
                     linearNum = 0;
                 } else if (text.equalsIgnoreCase("1:infinity")) {
-                    linearNum = Double.MAX_VALUE;
+                    linearNum = -Double.MAX_VALUE;
                 } else if (text.equalsIgnoreCase("infinity:1")) {
                     linearNum = 1;
                 } else if (suffix.equals("1")) {

@@ -46,6 +46,11 @@ class AbstractParameterTest {
         assertArrayEquals(new Object[]{new BooleanPropertyKey(p, ids.visibleId()), true, false}, events.get(2));
         // a key names its holder: the same id on another parameter is another key
         assertNotEquals(new DoublePropertyKey(new ParameterCopy(), ids.offsetId()), events.get(0)[0]);
+        // each key getter names the property whose key it returns
+        assertEquals(new ObjectPropertyKey(p, ids.unitId()), p.getUnitKey());
+        assertEquals(new DoublePropertyKey(p, ids.offsetId()), p.getOffsetKey());
+        assertEquals(new DoublePropertyKey(p, ids.rateId()), p.getRateKey());
+        assertEquals(new ObjectPropertyKey(p, ids.modCurveId()), p.getModCurveKey());
     }
 
     @Test

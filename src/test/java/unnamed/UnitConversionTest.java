@@ -46,8 +46,9 @@ class UnitConversionTest {
         assertEquals(61, UnitConversion.parseValue("C#4", CurveType.PITCH, FrequencyUnit.SEMITONES), 1e-9);
         assertThrows(InvalidValueException.class,
                 () -> UnitConversion.parseValue("H4", CurveType.PITCH, FrequencyUnit.HERTZ));
-        // Other units swallow the parse error and read the text as 0.
-        assertEquals(0, UnitConversion.parseValue("xyz", CurveType.LINEAR, FrequencyUnit.NONE));
+        // Other units reject text that is not a number too.
+        assertThrows(InvalidValueException.class,
+                () -> UnitConversion.parseValue("xyz", CurveType.LINEAR, FrequencyUnit.NONE));
     }
 
     @Test
@@ -64,6 +65,7 @@ class UnitConversionTest {
         assertEquals(-3, UnitConversion.parseValue("4:1", CurveType.LINEAR, FrequencyUnit.RATIO), 1e-9);
         assertEquals(1, UnitConversion.parseValue("1:infinity", CurveType.LINEAR, FrequencyUnit.RATIO), 1e-9);
         assertEquals(0.75, UnitConversion.parseValue("4:1", CurveType.LINEAR, FrequencyUnit.RATIO_INVERTED), 1e-9);
+        assertEquals(1, UnitConversion.parseValue("infinity:1", CurveType.LINEAR, FrequencyUnit.RATIO_INVERTED), 1e-9);
         assertEquals("1:4.00", UnitConversion.formatValue(0.75, FrequencyUnit.RATIO, LABEL));
         assertEquals("4.00:1", UnitConversion.formatValue(-3, FrequencyUnit.RATIO, LABEL));
         assertEquals("1:1", UnitConversion.formatValue(0, FrequencyUnit.RATIO_INVERTED, LABEL));

@@ -406,9 +406,9 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
       // range maximum of 0.5, a value of 0.25 adds 0.25. With no mapping yet, the base is 0.0.
       if (relative)
          value = (value * 2D) * modSrc.getRange().getMaximum();
-      // doSetValue opens its own transaction and clamps the sum, so an oversized step stops at the
-      // range limit.
-      doSetValue(modSrc, oldValue + value);
+      // doSetValue opens its own transaction and clamps the result, so an oversized step stops at
+      // the range limit. A value that is not relative replaces the amount.
+      doSetValue(modSrc, relative ? oldValue + value : value);
       endTransaction();
    }
 

@@ -85,8 +85,8 @@ class MappingJobsTest extends DeviceFixture {
         ModulationSource lfo = source(0.5);
         d.setDeviceValueFlag(lfo, 0.25, true);
         assertEquals(0.25, first(d).getAmount(), 1e-12);
-        d.setDeviceValueFlag(lfo, 0.1, false);
-        assertEquals(0.35, first(d).getAmount(), 1e-12);
+        d.setDeviceValueFlag(lfo, 0.1, false); // not relative: the value replaces the amount
+        assertEquals(0.1, first(d).getAmount(), 1e-12);
         d.setDeviceValueFlag(lfo, 1.0, true);
         assertEquals(0.5, first(d).getAmount(), 1e-12);
     }
