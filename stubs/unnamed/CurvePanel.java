@@ -3,7 +3,7 @@
 // delivers pointer presses, drags and hovers to its edit actions.
 package unnamed;
 
-import com.drarovan.graphics.HCr;
+import com.drarovan.graphics.GraphicsContext;
 
 public class CurvePanel implements CurveHost {
     private final CurveViewBase view;
@@ -32,7 +32,7 @@ public class CurvePanel implements CurveHost {
     }
 
     /** Redraws the view if its curve is invalid; answers whether it did. */
-    public boolean draw(HCr cr) {
+    public boolean draw(GraphicsContext cr) {
         if (!view.isCurveInvalid()) {
             return false;
         }

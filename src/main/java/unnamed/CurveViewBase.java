@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.geom.DoubleRectangle;
-import com.drarovan.graphics.HCr;
+import com.drarovan.graphics.GraphicsContext;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,11 +108,11 @@ public abstract class CurveViewBase {
         return false;
     }
 
-    protected void paint(HCr cr) {
+    protected void paint(GraphicsContext cr) {
     }
 
     /** Draws the curve if it is visible; the host calls this. */
-    public void render(HCr cr) {
+    public void render(GraphicsContext cr) {
         if (isCurveVisible()) paint(cr);
         curveInvalid = false;
     }

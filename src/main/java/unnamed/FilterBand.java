@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.base.geom.JN;
+import com.drarovan.base.geom.Axis;
 
 /**
  * One band of a filter device, drawn as a point of the curve. It holds its parameters, how their
@@ -137,12 +137,12 @@ public class FilterBand extends CurvePoint {
     }
 
     /** The axis value at a ratio of its range: MIDI keys across, decibels up. */
-    public double valueAt(JN axis, double ratio) {
-        return axis == JN.HORIZONTAL ? minKey + ratio * (maxKey - minKey) : minDb + ratio * (maxDb - minDb);
+    public double valueAt(Axis axis, double ratio) {
+        return axis == Axis.HORIZONTAL ? minKey + ratio * (maxKey - minKey) : minDb + ratio * (maxDb - minDb);
     }
 
-    public CurveType getAxisUnit(JN axis) {
-        return axis == JN.HORIZONTAL ? CurveType.PITCH : CurveType.DECIBEL;
+    public CurveType getAxisUnit(Axis axis) {
+        return axis == Axis.HORIZONTAL ? CurveType.PITCH : CurveType.DECIBEL;
     }
 
     /** The y pixel of a decibel value. */
@@ -157,12 +157,12 @@ public class FilterBand extends CurvePoint {
         this.x = this.sideX = x;
         this.y = this.sideY = y;
         if (params.getFrequency() instanceof Slope freq) {
-            final double key = valueAt(JN.HORIZONTAL, (x - leftInset) / (width - leftInset - rightInset));
+            final double key = valueAt(Axis.HORIZONTAL, (x - leftInset) / (width - leftInset - rightInset));
             final double hz = UnitConversion.unitToLinear(FrequencyUnit.SEMITONES, key);
             freq.setValue((UnitConversion.linearToUnit(freq.getDefinition().getUnit(), hz) - frequencyOffset) / frequencyRange);
         }
         if (params.getGain() instanceof Slope gain) {
-            gain.setValue((valueAt(JN.VERTICAL, 1 - y / height) - gainOffset) / gainRange);
+            gain.setValue((valueAt(Axis.VERTICAL, 1 - y / height) - gainOffset) / gainRange);
         }
     }
 

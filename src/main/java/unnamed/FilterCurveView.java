@@ -2,9 +2,9 @@ package unnamed;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
-import com.drarovan.base.geom.JN;
-import com.drarovan.graphics.HCr;
-import com.drarovan.graphics.aqt;
+import com.drarovan.base.geom.Axis;
+import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.graphics.LinearGradient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,13 +45,13 @@ public class FilterCurveView extends CurveViewBase implements Parameterized {
     }
 
     @Override
-    protected void paint(final HCr cr) {
-        int n0 = 0;
+    protected void paint(final GraphicsContext cr) {
+        int nonBandCount = 0;
         boolean isModulated = false;
         for(final Element element : (List<Element>) getElements()) {
             // Counts elements that are not bands; the response path needs at least two of them to
             // form a segment.
-            if (!(element instanceof FilterBand)) n0++;
+            if (!(element instanceof FilterBand)) nonBandCount++;
             // Once one modulated point is found, the remaining points are not checked.
             if (!isModulated && element instanceof CurvePoint) {
                 final CurvePoint point = (CurvePoint) element;
@@ -64,7 +64,7 @@ public class FilterCurveView extends CurveViewBase implements Parameterized {
             // it.
             if (voiceOverlayEnabled && isModulated) drawCurve(cr, true);
             drawCurve(cr, false);
-        } else if (n0 >= 2) {
+        } else if (nonBandCount >= 2) {
             if (voiceOverlayEnabled && isModulated) drawResponsePath(cr, true);
             drawResponsePath(cr, false);
         }
@@ -144,7 +144,7 @@ public class FilterCurveView extends CurveViewBase implements Parameterized {
             final double xRatio = (x - beginX) / (this.getMaxX() - beginX - endX);
             // Dividing by the same 1e6 used in computeResponse keeps this frequency on the scale
             // the responses were built with.
-            final double freq = UnitConversion.unitToLinear(FrequencyUnit.SEMITONES, firstBand.valueAt(JN.HORIZONTAL, xRatio)) / scaling;
+            final double freq = UnitConversion.unitToLinear(FrequencyUnit.SEMITONES, firstBand.valueAt(Axis.HORIZONTAL, xRatio)) / scaling;
             double sum = 0.0;
             if (this.isAdditive()) {
                 for (final FilterResponse response : responses) {
@@ -159,32 +159,32 @@ public class FilterCurveView extends CurveViewBase implements Parameterized {
                     sum *= response2.magnitudeAt(freq);
                 }
             }
-            final CurveType ydPp = firstBand.getAxisUnit(JN.VERTICAL);
-            final double y = firstBand.valueToY(UnitConversion.fromLinear(ydPp, sum));
+            final CurveType axisUnit = firstBand.getAxisUnit(Axis.VERTICAL);
+            final double y = firstBand.valueToY(UnitConversion.fromLinear(axisUnit, sum));
             sink.accept(x, y);
         }
     }
 
-    protected void drawCurve(final HCr cr, final boolean isSide) {
+    protected void drawCurve(final GraphicsContext cr, final boolean isSide) {
         final CurveHost host = (CurveHost) this.findAncestor(CurveHost.class);
         // Nothing is drawn without a CurveHost ancestor, even though only the rainbow fill reads
         // from it.
         if (host == null) return;
 
-        this.forEachSample(isSide, (x, y) -> cr.mrR(x, y), 0L, this.getMaxX());
+        this.forEachSample(isSide, (x, y) -> cr.lineTo(x, y), 0L, this.getMaxX());
         final Device device = this.getDevice();
-        aqt bgPath = null;
+        LinearGradient bgPath = null;
         // The side curve never uses the frequency-rainbow fill.
         if (!isSide && device.getColorScheme() == ColorScheme.FREQUENCY_RAINBOW) {
             bgPath = createResponsePath(cr, host, 0.0, this.getMaxX());
-            cr.fJG(bgPath);
+            cr.setSource(bgPath);
         }
         else {
-            cr.mrR((isSide ? this.getTheme().getSideCurveStyle() : ColorProvider.getCurveStyle(this, device, device.getColorScheme())).resolve(this));
+            cr.setSource((isSide ? this.getTheme().getSideCurveStyle() : ColorProvider.getCurveStyle(this, device, device.getColorScheme())).resolve(this));
         }
         this.drawBaseline(cr);
         if (bgPath != null) {
-            bgPath.mrR();
+            bgPath.release();
         }
     }
 
@@ -221,7 +221,7 @@ public class FilterCurveView extends CurveViewBase implements Parameterized {
         final boolean[] isInside = {false};
         final double closeDist = this.getRadius() * 7.0;
         this.forEachSample(false, (x, y) -> {
-            if (DoublePoint.fJG(x, y, targetX, targetY) < closeDist) isInside[0] = true;
+            if (DoublePoint.distance(x, y, targetX, targetY) < closeDist) isInside[0] = true;
         }, (long)(targetX - closeDist), (long)(targetX + closeDist));
         return isInside[0];
     }
@@ -264,7 +264,7 @@ public class FilterCurveView extends CurveViewBase implements Parameterized {
             final boolean[] isInside = {false};
             final double closeDist = this.getRadius() * 7.0;
             this.forEachSample(false, (x, y) -> {
-                if (DoublePoint.fJG(x, y, targetX, targetY) < closeDist) isInside[0] = true;
+                if (DoublePoint.distance(x, y, targetX, targetY) < closeDist) isInside[0] = true;
             }, (long)(targetX - closeDist), (long)(targetX + closeDist));
             if (isInside[0]) {
                 final FilterBand activeBand = this.findActiveBand();
@@ -302,24 +302,24 @@ public class FilterCurveView extends CurveViewBase implements Parameterized {
         final float complementary = 1.0f;
         // Lightness floors at 0.125; an input of 44 gives control 30 and lightness 0.85, an input
         // of 20 gives 0.466.
-        final float lum = (float)Math.max(0.125f, 1.0f - control * 0.005f);
+        final float lum = Math.max(0.125f, 1.0f - control * 0.005f);
         return Color.fromHsl(hue, sat, isShade ? lum : complementary);
     }
 
-    public static aqt createResponsePath(final HCr cr, final CurveHost host, final double sx, final double ex) {
-        final aqt path = cr.mrR(sx, 0.0, ex, 0.0);
+    public static LinearGradient createResponsePath(final GraphicsContext cr, final CurveHost host, final double sx, final double ex) {
+        final LinearGradient path = cr.createLinearGradient(sx, 0.0, ex, 0.0);
         // 21 colour stops at ratios 0, 0.05, ... 1, spaced evenly between the host's minimum and
         // maximum frequency.
         for (int n = 0, maxN = 21; n < maxN; ++n) {
             final double ratio = n / (double)(maxN - 1);
             final double freq = host.getMinFrequency() + (host.getMaxFrequency() - host.getMinFrequency()) * ratio;
             final Color col = frequencyColor(freq, true);
-            path.fJG(ratio, col);
+            path.addColorStop(ratio, col);
         }
         return path;
     }
 
-    protected void drawResponsePath(final HCr cr, final boolean isSide) {
+    protected void drawResponsePath(final GraphicsContext cr, final boolean isSide) {
         int n = 0;
         double prevX = 0.0;
         double prevY = 0.0;
@@ -330,18 +330,18 @@ public class FilterCurveView extends CurveViewBase implements Parameterized {
                 // The first curve point only starts the path; later points add segments according
                 // to their own shape.
                 if (n == 0) {
-                    cr.pkR(currX, currY);
+                    cr.moveTo(currX, currY);
                 } else {
                     final CurveShape curveShape = curvePoint.getShapeParameter().getShape();
                     final double shapeAmount = curvePoint.getShapeAmount();
                     // A hold step goes horizontally at the previous height first, then vertically
                     // to the new value.
                     if (curveShape == CurveShape.HOLD) {
-                        cr.mrR(currX, prevY);
-                        cr.mrR(currX, currY);
+                        cr.lineTo(currX, prevY);
+                        cr.lineTo(currX, currY);
                     }
                     else if (curveShape == CurveShape.LINEAR) {
-                        cr.mrR(currX, currY);
+                        cr.lineTo(currX, currY);
                     }
                     else if (curveShape == CurveShape.QUADRATIC_BLEND) {
                         final double width = currX - prevX, height = currY - prevY;
@@ -351,11 +351,11 @@ public class FilterCurveView extends CurveViewBase implements Parameterized {
                             // is fully quadratic; with amount 0.5 and ratio 0.5 this gives 0.375.
                             final double interp = xRatio * (1.0 - shapeAmount) + xRatio * xRatio * shapeAmount;
                             final double yPos = prevY + interp * height;
-                            cr.mrR(xPos, yPos);
+                            cr.lineTo(xPos, yPos);
                         }
                         // The segment is closed on the exact end point after the intermediate
                         // samples.
-                        cr.mrR(currX, currY);
+                        cr.lineTo(currX, currY);
                     }
                     else if (curveShape == CurveShape.QUADRATIC_BLEND_SQUARED) {
                         final double width = currX - prevX;
@@ -367,12 +367,12 @@ public class FilterCurveView extends CurveViewBase implements Parameterized {
                             final double interp2 = interp * (1.0 - shapeAmount) + interp * interp * shapeAmount;
                             final double xpos = prevX + ratio * width;
                             final double ypos = prevY + interp2 * height;
-                            cr.mrR(xpos, ypos);
+                            cr.lineTo(xpos, ypos);
                         }
-                        cr.mrR(currX, currY);
+                        cr.lineTo(currX, currY);
                     }
                     else if (curveShape == CurveShape.EXPLOG) {
-                        cr.mrR(currX, currY);
+                        cr.lineTo(currX, currY);
                     }
                 }
                 ++n;
@@ -381,24 +381,24 @@ public class FilterCurveView extends CurveViewBase implements Parameterized {
             }
         }
         final Device device = this.getDevice();
-        cr.mrR(isSide ? this.getTheme().getSideCurveStyle().resolve(this) : ColorProvider.getCurveStyle(this, device, device.getColorScheme()).resolve(this));
+        cr.setSource(isSide ? this.getTheme().getSideCurveStyle().resolve(this) : ColorProvider.getCurveStyle(this, device, device.getColorScheme()).resolve(this));
         this.drawBaseline(cr);
     }
 
-    private void drawBaseline(final HCr cr) {
+    private void drawBaseline(final GraphicsContext cr) {
         if (this.isBipolar()) {
             // Integer division, so maxY 301 centres at 150.
             final long yCenter = this.getMaxY() / 2;
-            cr.mrR(this.getMaxX(), yCenter);
-            cr.mrR(0.0, yCenter);
-            cr.ydP();
+            cr.lineTo(this.getMaxX(), yCenter);
+            cr.lineTo(0.0, yCenter);
+            cr.fill();
         } else {
-            cr.mnS(cr.Jbo() * this.getStrokeScale());
+            cr.setLineWidth(cr.getLineWidth() * this.getStrokeScale());
             if (getDevice().isDisabled()) {
                 // A disabled device gets a 4-pixel dashed stroke.
-                cr.fJG(new double[] { this.toPixels(4L), this.toPixels(4L) });
+                cr.setDash(new double[] { this.toPixels(4L), this.toPixels(4L) });
             }
-            cr.BKQ();
+            cr.stroke();
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.drarovan.graphics.HCr;
-import com.drarovan.graphics.aqt;
+import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.graphics.LinearGradient;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -45,8 +45,8 @@ class FilterCurveViewTest {
         return view;
     }
 
-    HCr draw() {
-        HCr cr = new HCr();
+    GraphicsContext draw() {
+        GraphicsContext cr = new GraphicsContext();
         assertTrue(panel.draw(cr));
         return cr;
     }
@@ -55,7 +55,7 @@ class FilterCurveViewTest {
         return new Device(ColorScheme.DEFAULT, true);
     }
 
-    static double yAt(HCr.Op op, double x) {
+    static double yAt(GraphicsContext.Op op, double x) {
         for (double[] p : op.path.get(0)) {
             if (Math.abs(p[0] - x) < 1e-9) return p[1];
         }
@@ -65,14 +65,14 @@ class FilterCurveViewTest {
     @Test
     void bandsModeDrawsProductOrSumOfBandResponses() {
         FilterCurveView view = view(device(), band(60.5, 12, FilterType.BELL), band(100.5, -12, FilterType.BELL));
-        HCr.Op op = draw().ops.get(0);
+        GraphicsContext.Op op = draw().ops.get(0);
         assertEquals(120, op.path.get(0).size());
         assertEquals(12, yAt(op, 60.5), 0.3);
         assertEquals(36, yAt(op, 100.5), 0.3);
         assertEquals(24, yAt(op, 0.5), 0.1);
 
         view.setAdditive(true);
-        HCr cr = new HCr();
+        GraphicsContext cr = new GraphicsContext();
         view.render(cr);
         // Far from both bells each is 1, so the sum is 2 (+6 dB).
         assertEquals(24 - 6.02, yAt(cr.ops.get(0), 0.5), 0.1);
@@ -87,7 +87,7 @@ class FilterCurveViewTest {
         squared.setShape(CurveShape.QUADRATIC_BLEND_SQUARED, 0.5);
         explog.setShape(CurveShape.EXPLOG, 0.5);
         view(device(), new CurvePoint(0, 40), new CurvePoint(10, 20), hold, quad, squared, explog);
-        HCr.Op op = draw().ops.get(0);
+        GraphicsContext.Op op = draw().ops.get(0);
         assertArrayEquals(new double[] { 0, 40 }, op.path.get(0).get(0));
         assertEquals(20, yAt(op, 10));
         assertEquals(20, yAt(op, 20));
@@ -194,7 +194,7 @@ class FilterCurveViewTest {
     @Test
     void rainbowSchemeFillsWithFrequencyGradient() {
         view(new Device(ColorScheme.FREQUENCY_RAINBOW, false), band(60, 6, FilterType.BELL));
-        aqt gradient = (aqt) draw().ops.get(0).source;
+        LinearGradient gradient = (LinearGradient) draw().ops.get(0).source;
         assertEquals(21, gradient.stops.size());
         assertEquals(0.5, gradient.stops.get(10).offset, 1e-12);
         // The host shows keys 40 to 100.
@@ -228,7 +228,7 @@ class FilterCurveViewTest {
 
         ((Slope) band.getParams().getGain()).setModulation(6);
         view(device(), band);
-        List<HCr.Op> ops = draw().ops;
+        List<GraphicsContext.Op> ops = draw().ops;
         assertEquals(2, ops.size());
         assertColor(0.6f, 0.6f, 0.6f, (Color) ops.get(0).source);
         assertEquals(12, yAt(ops.get(0), 60.5), 1e-6);
@@ -249,7 +249,7 @@ class FilterCurveViewTest {
     void disabledDeviceDashesAndBipolarFillsToCentre() {
         FilterCurveView view = view(device(), band(60, 6, FilterType.BELL));
         assertNull(draw().ops.get(0).dash);
-        assertFalse(panel.draw(new HCr()));
+        assertFalse(panel.draw(new GraphicsContext()));
 
         view.setEnabled(false);
         assertArrayEquals(new double[] { 4, 4 }, draw().ops.get(0).dash);
@@ -259,7 +259,7 @@ class FilterCurveViewTest {
 
         view.setBipolar(true);
         view.setValue(0);
-        HCr.Op fill = draw().ops.get(0);
+        GraphicsContext.Op fill = draw().ops.get(0);
         assertTrue(fill.fill);
         List<double[]> path = fill.path.get(0);
         assertArrayEquals(new double[] { 0, 24 }, path.get(path.size() - 1));

@@ -7,7 +7,7 @@ import unnamed.Color;
 import java.util.ArrayList;
 import java.util.List;
 
-public class aqt {
+public class LinearGradient {
 
     /** One colour stop. */
     public static final class Stop {
@@ -24,7 +24,7 @@ public class aqt {
     public final List<Stop> stops = new ArrayList<>();
     public boolean released;
 
-    aqt(double x0, double y0, double x1, double y1) {
+    LinearGradient(double x0, double y0, double x1, double y1) {
         this.x0 = x0;
         this.y0 = y0;
         this.x1 = x1;
@@ -32,12 +32,12 @@ public class aqt {
     }
 
     /** Adds a colour stop at offset (0 to 1). */
-    public void fJG(double offset, Color color) {
+    public void addColorStop(double offset, Color color) {
         stops.add(new Stop(offset, color));
     }
 
     /** Releases the pattern. */
-    public void mrR() {
+    public void release() {
         released = true;
     }
 }

@@ -7,7 +7,7 @@ import unnamed.Color;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HCr {
+public class GraphicsContext {
 
     /** One fill or stroke: the path it consumed and the state it was drawn with. */
     public static final class Op {
@@ -33,56 +33,56 @@ public class HCr {
     private double[] dash;
 
     /** Move-to: starts a new sub-path. */
-    public void pkR(double x, double y) {
+    public void moveTo(double x, double y) {
         List<double[]> sub = new ArrayList<>();
         sub.add(new double[] { x, y });
         path.add(sub);
     }
 
     /** Line-to; with no current point it acts as a move-to. */
-    public void mrR(double x, double y) {
+    public void lineTo(double x, double y) {
         if (path.isEmpty()) {
-            pkR(x, y);
+            moveTo(x, y);
         } else {
             path.get(path.size() - 1).add(new double[] { x, y });
         }
     }
 
     /** Creates a linear gradient from (x0, y0) to (x1, y1). */
-    public aqt mrR(double x0, double y0, double x1, double y1) {
-        return new aqt(x0, y0, x1, y1);
+    public LinearGradient createLinearGradient(double x0, double y0, double x1, double y1) {
+        return new LinearGradient(x0, y0, x1, y1);
     }
 
     /** Sets the source to a colour. */
-    public void mrR(Color color) {
+    public void setSource(Color color) {
         source = color;
     }
 
     /** Sets the source to a gradient. */
-    public void fJG(aqt pattern) {
+    public void setSource(LinearGradient pattern) {
         source = pattern;
     }
 
     /** Sets the dash pattern. */
-    public void fJG(double[] dashes) {
+    public void setDash(double[] dashes) {
         dash = dashes;
     }
 
-    public void mnS(double width) {
+    public void setLineWidth(double width) {
         lineWidth = width;
     }
 
-    public double Jbo() {
+    public double getLineWidth() {
         return lineWidth;
     }
 
     /** Fills and consumes the path. */
-    public void ydP() {
+    public void fill() {
         record(true);
     }
 
     /** Strokes and consumes the path. */
-    public void BKQ() {
+    public void stroke() {
         record(false);
     }
 

@@ -1,6 +1,6 @@
 package com.drarovan.base.geom;
 
 /** An axis of a view. */
-public enum JN {
+public enum Axis {
     HORIZONTAL, VERTICAL
 }
