@@ -1251,10 +1251,8 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
 
     @Override
     public CoreElement copyAsCoreElement() {
-    	// Each copyAs method casts a fresh copy. The cast throws ClassCastException if the copy's
-    	// class does not implement the requested type.
-    	CoreElement c = (CoreElement)copy();
-    	return c;
+    	// Each copyAs method returns a fresh copy.
+    	return copy();
     }
 
     @Override
@@ -1264,8 +1262,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
 
     @Override
     public ParameterBase copyAsParameterBase() {
-    	ParameterBase c = (ParameterBase)copy();
-    	return c;
+    	return copy();
     }
 
     @Override
@@ -1275,8 +1272,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
 
     @Override
     public OffsetSource copyAsOffsetSource() {
-    	OffsetSource c = (OffsetSource)copy();
-    	return c;
+    	return copy();
     }
 
     @Override
@@ -1286,8 +1282,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
 
     @Override
     public ParameterModel copyAsParameterModel() {
-    	ParameterModel c = (ParameterModel)copy();
-    	return c;
+    	return copy();
     }
 
     @Override
@@ -1297,14 +1292,12 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
 
     @Override
     public CurveSource copyAsCurveSource() {
-    	CurveSource c = (CurveSource)copy();
-    	return c;
+    	return copy();
     }
 
     @Override
     public CoreCopyable copyAsCoreCopyable() {
-    	CoreCopyable c = (CoreCopyable)copy();
-    	return c;
+    	return copy();
     }
 
     @Override
@@ -1316,8 +1309,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
     public Object clone() {
     	// Cloning goes through copy rather than Object.clone, so the result is whatever
     	// ParameterCopier produces, and no CloneNotSupportedException can arise.
-    	Object c = copy();
-    	return c;
+    	return copy();
     }
 
 }

@@ -687,8 +687,7 @@ public class ValueParameterMaster extends ValueAtomMaster {
       case 7331:
          return instance.getStartTime();
       default:
-         // The Atom cast selects the superclass's Atom overload of getDouble.
-         return super.getDouble((Atom)instance, id);
+         return super.getDouble(instance, id);
       }
    }
 
@@ -732,8 +731,7 @@ public class ValueParameterMaster extends ValueAtomMaster {
          instance.addStartTimeListener(valueListener);
          break;
       default:
-         // The Atom cast selects the superclass's Atom overload.
-         super.addDoubleListener((Atom)instance, id, valueListener);
+         super.addDoubleListener(instance, id, valueListener);
       }
 
    }
@@ -748,7 +746,7 @@ public class ValueParameterMaster extends ValueAtomMaster {
          instance.removeStartTimeListener(valueListener);
          break;
       default:
-         super.removeDoubleListener((Atom)instance, id, valueListener);
+         super.removeDoubleListener(instance, id, valueListener);
       }
 
    }
@@ -801,13 +799,12 @@ public class ValueParameterMaster extends ValueAtomMaster {
          instance.setObjectAttribute6194((DeviceElement)(DeviceComponent)value);
          break;
       case 7539:
-         // The value is cast to ValueHistory before HistoryBase, so a HistoryBase that is not a
+         // The value is cast to ValueHistory, so a HistoryBase that is not a
          // ValueHistory is rejected.
-         instance.setHistory((HistoryBase)(ValueHistory)value);
+         instance.setHistory((ValueHistory)value);
          break;
       default:
-         // The ParameterAtom cast selects that overload on the superclass.
-         super.setObject((ParameterAtom)instance, id, value);
+         super.setObject(instance, id, value);
       }
 
    }
@@ -822,7 +819,7 @@ public class ValueParameterMaster extends ValueAtomMaster {
          instance.applyHistory((ValueHistory)value);
          break;
       default:
-         super.applyObject((ParameterAtom)instance, id, value);
+         super.applyObject(instance, id, value);
       }
 
    }
@@ -840,7 +837,7 @@ public class ValueParameterMaster extends ValueAtomMaster {
          instance.addHistoryListener(valueListener);
          break;
       default:
-         super.addObjectListener((ParameterAtom)instance, id, valueListener);
+         super.addObjectListener(instance, id, valueListener);
       }
 
    }
@@ -858,7 +855,7 @@ public class ValueParameterMaster extends ValueAtomMaster {
          instance.removeHistoryListener(valueListener);
          break;
       default:
-         super.removeObjectListener((ParameterAtom)instance, id, valueListener);
+         super.removeObjectListener(instance, id, valueListener);
       }
 
    }
