@@ -22,7 +22,7 @@ public interface DeviceChain {
 
     void setValue(Parameter parameter, double value);
 
-    void setValueWith(Parameter parameter, double value, boolean immediate, ValueCurve origin, DocumentObject target);
+    void setValueWith(Parameter parameter, double value, boolean enabled, ValueCurve curve, DocumentObject origin);
 
     void refresh();
 

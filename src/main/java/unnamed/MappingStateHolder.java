@@ -8,5 +8,5 @@ public interface MappingStateHolder {
 
     void restoreMappings(StateProxy proxy, ProxyRestoreContext context);
 
-    void refreshState2();
+    void invalidateState();
 }

@@ -11,7 +11,6 @@ import com.drarovan.flt.document.core.iface.StatusMessage;
 import com.drarovan.ramona.core.ChildListRef;
 import com.drarovan.ramona.core.EditSession;
 import com.drarovan.ramona.core.ObjectCopier;
-import com.drarovan.ramona.core.OwnedObject;
 import com.drarovan.ramona.core.Owner;
 import com.drarovan.ramona.core.OwnerLookup;
 import com.drarovan.ramona.core.ParentObject;
@@ -28,7 +27,6 @@ import unnamed.ValueCurve;
 import unnamed.PersistentObject;
 import unnamed.ObjectContext;
 import unnamed.ValueSource;
-import unnamed.ChildProperty;
 import unnamed.RateSource;
 import unnamed.ListListener;
 import unnamed.ValueListener;
@@ -78,7 +76,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
 
    protected abstract DevicePage createPage();
 
-   public ModulatableDevice toRamonaContext()
+   public ModulatableDevice copy()
    {
       // Returns a fresh copy, not this object. Every copyAs method and clone go through here, and
       // the cast requires the concrete chain to be a ModulatableDevice.
@@ -247,7 +245,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
       // Listeners were told before this removal, so during the notice they still see the device at
       // index. The parent is cleared only after the device has left the list.
       this.devices.remove(index);
-      device.setParent((ChildProperty) null, (ParentObject) null);
+      device.setParent(null, null);
    }
 
    protected void releaseDevices()
@@ -271,9 +269,8 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
          // Detach every device from this chain before dropping the list
          while (iterator.hasNext())
          {
-            Object d = iterator.next();
-            DeviceModulationMappingState device = (DeviceModulationMappingState) d;
-            device.setParent((ChildProperty) null, (ParentObject) null);
+            DeviceModulationMappingState device = (DeviceModulationMappingState) iterator.next();
+            device.setParent(null, null);
          }
 
          // Null, not an empty list, is the cleared state, and every reader treats null as empty. A
@@ -499,7 +496,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
    {
       assert Preconditions.check(this.isAccessAllowed());
 
-      Owner owner = OwnerLookup.findOwner((OwnedObject) this);
+      Owner owner = OwnerLookup.findOwner(this);
 
       assert Preconditions.check(owner != null);
 
@@ -542,7 +539,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
 
    protected void notifyChanged()
    {
-      this.dispatchEvent(new ChangeEvent((DocumentObject) this));
+      this.dispatchEvent(new ChangeEvent(this));
    }
 
    protected void dispatchEvent(ChangeEvent event)
@@ -606,28 +603,28 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
    protected abstract void doSetValue(ModulationSource parameter, double value);
 
    @Override
-   public void setValueWith(Parameter parameter, double value, boolean immediate, ValueCurve origin, DocumentObject target)
+   public void setValueWith(Parameter parameter, double value, boolean enabled, ValueCurve curve, DocumentObject origin)
    {
-      this.setDeviceValueWith((ModulationSource) parameter, value, immediate, origin, (ModulatableDevice) target);
+      this.setDeviceValueWith((ModulationSource) parameter, value, enabled, curve, (ModulatableDevice) origin);
    }
 
-   public final void setDeviceValueWith(ModulationSource parameter, double value, boolean immediate, ValueCurve origin, ModulatableDevice target)
-   {
-      assert Preconditions.check(this.isAccessAllowed());
-
-      this.doSetValueWith(parameter, value, immediate, origin, target);
-   }
-
-   protected abstract void doSetValueWith(ModulationSource parameter, double value, boolean immediate, ValueCurve origin, ModulatableDevice target);
-
-   public final void setDeviceValueFlag(ModulationSource parameter, double value, boolean immediate)
+   public final void setDeviceValueWith(ModulationSource parameter, double value, boolean enabled, ValueCurve curve, ModulatableDevice origin)
    {
       assert Preconditions.check(this.isAccessAllowed());
 
-      this.doSetValueFlag(parameter, value, immediate);
+      this.doSetValueWith(parameter, value, enabled, curve, origin);
    }
 
-   protected abstract void doSetValueFlag(ModulationSource parameter, double value, boolean immediate);
+   protected abstract void doSetValueWith(ModulationSource parameter, double value, boolean enabled, ValueCurve curve, ModulatableDevice origin);
+
+   public final void setDeviceValueFlag(ModulationSource parameter, double value, boolean relative)
+   {
+      assert Preconditions.check(this.isAccessAllowed());
+
+      this.doSetValueFlag(parameter, value, relative);
+   }
+
+   protected abstract void doSetValueFlag(ModulationSource parameter, double value, boolean relative);
 
    @Override
    public final void refresh()
@@ -657,10 +654,10 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
    @Override
    public void dispatch(Parameter parameter)
    {
-      this.dispatchRr((ModulationSource) parameter);
+      this.dispatchModulationSource((ModulationSource) parameter);
    }
 
-   public final void dispatchRr(ModulationSource parameter)
+   public final void dispatchModulationSource(ModulationSource parameter)
    {
       assert Preconditions.check(this.isAccessAllowed());
 
@@ -698,7 +695,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
    @Override
    public RamonaObject copyAsRamonaObject()
    {
-      return this.toRamonaContext();
+      return this.copy();
    }
 
    @Override
@@ -710,7 +707,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
    @Override
    public AbstractDocumentNode copyAsAbstractDocumentNode()
    {
-      return this.toRamonaContext();
+      return this.copy();
    }
 
    @Override
@@ -722,7 +719,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
    @Override
    public DocumentNode copyAsDocumentNode()
    {
-      return this.toRamonaContext();
+      return this.copy();
    }
 
    @Override
@@ -734,7 +731,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
    @Override
    public DeviceNode copyAsDeviceNode()
    {
-      return this.toRamonaContext();
+      return this.copy();
    }
 
    @Override
@@ -746,7 +743,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
    @Override
    public ObservableObject copyAsObservableObject()
    {
-      return this.toRamonaContext();
+      return this.copy();
    }
 
    @Override
@@ -758,7 +755,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
    @Override
    public PersistentObject copyAsPersistentObject()
    {
-      return this.toRamonaContext();
+      return this.copy();
    }
 
    @Override
@@ -770,7 +767,7 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
    @Override
    public CloneableNode copyAsCloneableNode()
    {
-      return this.toRamonaContext();
+      return this.copy();
    }
 
    @Override
@@ -782,13 +779,13 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
    @Override
    public ChildContainer copyAsChildContainer()
    {
-      return this.toRamonaContext();
+      return this.copy();
    }
 
    @Override
    public ParentObject copyAsParentObject()
    {
-      return this.toRamonaContext();
+      return this.copy();
    }
 
    @Override
@@ -800,6 +797,6 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
    @Override
    public Object clone()
    {
-      return this.toRamonaContext();
+      return this.copy();
    }
 }

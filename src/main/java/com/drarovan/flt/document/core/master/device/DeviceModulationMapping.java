@@ -2,7 +2,6 @@ package com.drarovan.flt.document.core.master.device;
 
 import java.util.List;
 
-import com.drarovan.flt.document.core.iface.ModulationSourceObject;
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.FieldOwner;
 import com.drarovan.ramona.core.ValueObject;
@@ -63,26 +62,26 @@ public class DeviceModulationMapping extends ObjectClass
     }
 
     @Override
-    protected void collectMembers(final List listActionInfo)
+    protected void collectMembers(final List members)
     {
         // The superclass adds its members first, and this class then adds its own in the order
         // listed. Every getter is called here, so all descriptors exist once members are
         // collected.
-        super.collectMembers(listActionInfo);
-        addMember(getSource(), listActionInfo);
-        addMember(getDestinationReference(), listActionInfo);
-        addMember(getAmount(), listActionInfo);
-        addMember(getHasAuxiliaryModulationSource(), listActionInfo);
-        addMember(getIsAuxiliaryModulationSourceActive(), listActionInfo);
-        addMember(getAuxiliarySourceReference(), listActionInfo);
-        addMember(getModulationEnabled(), listActionInfo);
-        addMember(getTransferFunction(), listActionInfo);
-        addMember(getIsPolyphonic(), listActionInfo);
-        addMember(getRelativeDelay(), listActionInfo);
-        addMember(getIsDelayedDueToFeedback(), listActionInfo);
-        addMember(getSetAuxiliaryModulationMappingFunction(), listActionInfo);
-        addMember(getDeleteAuxiliaryModulationMappingFunction(), listActionInfo);
-        addMember(getAuxiliarySourceAtomFunction(), listActionInfo);
+        super.collectMembers(members);
+        addMember(getSource(), members);
+        addMember(getDestinationReference(), members);
+        addMember(getAmount(), members);
+        addMember(getHasAuxiliaryModulationSource(), members);
+        addMember(getIsAuxiliaryModulationSourceActive(), members);
+        addMember(getAuxiliarySourceReference(), members);
+        addMember(getModulationEnabled(), members);
+        addMember(getTransferFunction(), members);
+        addMember(getIsPolyphonic(), members);
+        addMember(getRelativeDelay(), members);
+        addMember(getIsDelayedDueToFeedback(), members);
+        addMember(getSetAuxiliaryModulationMappingFunction(), members);
+        addMember(getDeleteAuxiliaryModulationMappingFunction(), members);
+        addMember(getAuxiliarySourceAtomFunction(), members);
     }
 
     @Override
@@ -929,8 +928,8 @@ public class DeviceModulationMapping extends ObjectClass
             case 11503:
             {
                 // The cast to AuxiliaryModulationSource throws ClassCastException for any other
-                // object type. A null reference passes both casts and reaches the state as null.
-                state.setAuxiliarySource((ModulationSourceObject)(AuxiliaryModulationSource)object);
+                // object type. A null reference passes the cast and reaches the state as null.
+                state.setAuxiliarySource((AuxiliaryModulationSource)object);
                 break;
             }
             default:

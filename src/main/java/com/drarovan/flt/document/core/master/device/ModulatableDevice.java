@@ -23,14 +23,11 @@ import com.drarovan.base.serial.json.ScannerException;
 import com.drarovan.base.serial.json.UnexpectedIdentifierException;
 import com.drarovan.base.serial.json.UnexpectedTokenException;
 import com.drarovan.base.serial.json.ValueOutOfRangeException;
-import com.drarovan.flt.document.core.iface.ContextMember;
 import com.drarovan.flt.document.core.iface.clipboard.modulation.ModulationClipboardContent;
 import com.drarovan.flt.document.core.iface.clipboard.modulation.ModulationSourceInsertionPoint;
 import com.drarovan.ramona.core.DocumentLookup;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ObjectNode;
-import com.drarovan.ramona.core.RamonaObject;
-import com.drarovan.ramona.core.Scope;
 import com.drarovan.ramona.core.TransactionParticipant;
 import com.drarovan.ramona.serial.CannotReadAbstractObjectException;
 import com.drarovan.ramona.serial.CouldNotReadRelationshipItemException;
@@ -115,11 +112,11 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
    {
       // Chain and device initialization must finish before completeCreation, which the assertion
       // then checks.
-      ModulatableDevice mct = new ModulatableDevice();
-      mct.initialize2();
-      mct.completeCreation();
-      assert Assertions.ensure(mct.isCreationComplete());
-      return mct;
+      ModulatableDevice device = new ModulatableDevice();
+      device.initializeDevice();
+      device.completeCreation();
+      assert Assertions.ensure(device.isCreationComplete());
+      return device;
    }
 
    protected ModulatableDevice()
@@ -132,7 +129,7 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
       setValueType(ValueTypes.of(MappingValueType.SCALAR));
    }
 
-   protected final void initialize2()
+   protected final void initializeDevice()
    {
       // The chain is initialized before the device-level initialize, which may rely on it.
       super.initializeChain();
@@ -214,10 +211,10 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
       DeviceContext ctx = getContext();
       if (ctx != null && allowsModulationTarget())
       {
-         assert Assertions.require(ctx.indexOfModulationTarget((ModulationTarget)this) >= 0);
+         assert Assertions.require(ctx.indexOfModulationTarget(this) >= 0);
          // The index check repeats the assertion so that unregistering stays guarded when
          // assertions are disabled.
-         if (ctx.indexOfModulationTarget((ModulationTarget)this) >= 0)
+         if (ctx.indexOfModulationTarget(this) >= 0)
             ctx.unregisterModulationTarget(this);
       }
       // Only a real delete releases the mappings; a detach meant for a later reattach leaves them
@@ -252,8 +249,8 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
          // A candidate is reachable when it is visible from this context or lies in a context this
          // one encloses.
          boolean targetCtxVisibleFromMyCtx = candidateTarget.isVisibleFrom(myCtx) || myCtx.encloses(candidateCtx) && canReceive(arg);
-         boolean sameTarget = candidateCtx == myCtx;
-         if (!targetCtxVisibleFromMyCtx && !sameTarget)
+         boolean sameContext = candidateCtx == myCtx;
+         if (!targetCtxVisibleFromMyCtx && !sameContext)
             return false;
          // Both sides must resolve to the same nearest IsolatedScope ancestor, or both to none;
          // mappings never cross such a boundary.
@@ -280,23 +277,23 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
       if (!ms.isVisibleIn(myCtx))
          return false;
       DeviceContext srcCtx = ms.getContext();
-      boolean sameTarget = srcCtx == myCtx;
+      boolean sameContext = srcCtx == myCtx;
       // A source in this device's own context is refused when its tags name this device.
-      if (sameTarget && hasMatchingTag(ms))
+      if (sameContext && hasMatchingTag(ms))
          return false;
       if ((IsolatedScope)myCtx.findAncestor(IsolatedScope.class) != (IsolatedScope)srcCtx.findAncestor(IsolatedScope.class))
          return false;
-      boolean alternateTarget = ms == myCtx.getDefaultModulationSource();
-      return !alternateTarget;
+      boolean defaultSource = ms == myCtx.getDefaultModulationSource();
+      return !defaultSource;
    }
 
    // True if this device's tag is listed among the source's comma-separated tags.
    private boolean hasMatchingTag(ModulationSourceBase modSrc)
    {
       // When both containers exist and differ, the tag check is skipped and reports no match.
-      ModulatedDeviceContainer gui = (ModulatedDeviceContainer)findAncestor(ModulatedDeviceContainer.class);
-      DeviceContainer dsts = (DeviceContainer)modSrc.findAncestor(DeviceContainer.class);
-      if (gui != null && dsts != null && dsts != gui)
+      ModulatedDeviceContainer ownContainer = (ModulatedDeviceContainer)findAncestor(ModulatedDeviceContainer.class);
+      DeviceContainer sourceContainer = (DeviceContainer)modSrc.findAncestor(DeviceContainer.class);
+      if (ownContainer != null && sourceContainer != null && sourceContainer != ownContainer)
          return false;
       // Tags are split on bare commas with no trimming, so a tag with a leading space never
       // matches; the comparison ignores case.
@@ -309,13 +306,13 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
    }
 
    @Override
-   protected void doSetValue(ModulationSource modSrc, double invAmount)
+   protected void doSetValue(ModulationSource modSrc, double amount)
    {
-      doSetValueWith(modSrc, invAmount, true, ValueCurve.LINEAR, null);
+      doSetValueWith(modSrc, amount, true, ValueCurve.LINEAR, null);
    }
 
    @Override
-   protected void doSetValueWith(ModulationSource modSrc, double invAmount, boolean relative, ValueCurve valueCurve, ModulatableDevice originTarget)
+   protected void doSetValueWith(ModulationSource modSrc, double amount, boolean enabled, ValueCurve valueCurve, ModulatableDevice originTarget)
    {
       assert Assertions.require(modSrc != null);
       if (isReadOnly() || !canReceive(modSrc))
@@ -328,9 +325,9 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
       // Only the range maximum is used, so the clamp is symmetric: with a maximum of 1.0, an
       // amount of 1.5 becomes 1.0 and -2.0 becomes -1.0.
       double range = modSrc.getRange().getMaximum();
-      invAmount = Clamp.clamp(invAmount, -range, range);
+      amount = Clamp.clamp(amount, -range, range);
       // A target keeps at most one mapping per source, so an existing mapping only has its amount
-      // updated; relative, curve and origin are left as they were.
+      // updated; enabled, curve and origin are left as they were.
       Iterator iterator = getDevices().iterator();
       do
       {
@@ -339,7 +336,7 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
          DeviceModulationMappingState mapping = (DeviceModulationMappingState)iterator.next();
          if (mapping.getMappingSource().getModulationSource() == modSrc)
          {
-            mapping.setAmount(invAmount);
+            mapping.setAmount(amount);
             // The early return must close the transaction opened above, or it would stay open.
             endTransaction();
             return;
@@ -352,10 +349,10 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
       if (originTarget != null && originTarget.canModulate(this, modSrc))
       {
          DeviceContext originCtx = originTarget.getContext();
-         int originCtxIndex = originCtx.indexOf((ContextMember)originTarget);
+         int originCtxIndex = originCtx.indexOf(originTarget);
          originModRef = ModulationOriginRef.create(originCtx, originCtxIndex);
       }
-      addMappingFor(mappingSource, invAmount, relative, valueCurve, originModRef);
+      addMappingFor(mappingSource, amount, enabled, valueCurve, originModRef);
       // A count of 1 means this mapping is the first on the device, so the hook runs once per
       // empty-to-non-empty change and not for later mappings.
       if (getDeviceCount() == 1)
@@ -418,7 +415,7 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
       DeviceOwner parentDevice = (DeviceOwner)findAncestor(DeviceOwner.class);
       // A change is marked only while this device belongs to a document and has a DeviceOwner
       // ancestor.
-      if (parentDevice != null && DocumentLookup.findDocument((RamonaObject)this) != null)
+      if (parentDevice != null && DocumentLookup.findDocument(this) != null)
          parentDevice.getChangeTracker().markChanged(this);
    }
 
@@ -510,7 +507,7 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
          if (!iterator.hasNext())
             break;
          DeviceModulationMappingState target = (DeviceModulationMappingState)iterator.next();
-         if (!target.getMappingSource().isValidIn((Scope)deletedContext))
+         if (!target.getMappingSource().isValidIn(deletedContext))
             removeDevice(target, true);
       } while (true);
       // Mixer mappings are detached instead of removed through removeDevice.
@@ -520,7 +517,7 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
          if (!iterator.hasNext())
             break;
          DeviceModulationMappingState target = (DeviceModulationMappingState)iterator.next();
-         if (!target.getMappingSource().isValidIn((Scope)deletedContext))
+         if (!target.getMappingSource().isValidIn(deletedContext))
             target.detach();
       } while (true);
    }
@@ -598,15 +595,15 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
       } while (true);
    }
 
-   public void addMappingFor(MappingSource mapping, double amount, boolean relative, ValueCurve valueCurve, ModulationOriginRef originModRef)
+   public void addMappingFor(MappingSource mapping, double amount, boolean enabled, ValueCurve valueCurve, ModulationOriginRef originModRef)
    {
       // The origin reference is resolved at creation, and the mapping is marked local only when
       // isLocalSource holds.
-      addDevice(DeviceModulationMappingState.create(this, mapping, amount, relative, valueCurve, originModRef == null ? null : originModRef.resolve(), isLocalSource(mapping.getModulationSource())));
+      addDevice(DeviceModulationMappingState.create(this, mapping, amount, enabled, valueCurve, originModRef == null ? null : originModRef.resolve(), isLocalSource(mapping.getModulationSource())));
    }
 
    @Override
-   public void refreshState2()
+   public void invalidateState()
    {
       invalidate();
    }
@@ -624,7 +621,7 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
       // its source is valid in this context, and this device can receive that source.
       assert Assertions.requireArgument(device.getOwner() == this);
       assert Assertions.requireArgument(findMapping(device.getMappingSource()) == null);
-      assert Assertions.requireArgument(device.getMappingSource().isValidIn((Scope)getContext()));
+      assert Assertions.requireArgument(device.getMappingSource().isValidIn(getContext()));
       assert Assertions.requireState(isMappingApplicable(device));
       super.insertDeviceAt(device, index);
       // onInserted runs only after super has inserted the mapping into the list.
@@ -708,9 +705,9 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
    {
       // Inside a SourceHandleScope the base handle is combined with the scope's handle; elsewhere
       // the base handle is returned alone.
-      SourceHandleScope lcs = (SourceHandleScope)findAncestor(SourceHandleScope.class);
-      if (lcs != null)
-         return new CompositeSourceHandle(getBaseSourceHandle(), lcs.getScopeHandle());
+      SourceHandleScope scope = (SourceHandleScope)findAncestor(SourceHandleScope.class);
+      if (scope != null)
+         return new CompositeSourceHandle(getBaseSourceHandle(), scope.getScopeHandle());
       else
          return getBaseSourceHandle();
    }
@@ -766,8 +763,8 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
    public boolean allowsModulationTarget()
    {
       // Any IsolatedScope ancestor stops this device from being registered as a modulation target.
-      IsolatedScope targetPage = (IsolatedScope)findAncestor(IsolatedScope.class);
-      if (targetPage != null)
+      IsolatedScope scope = (IsolatedScope)findAncestor(IsolatedScope.class);
+      if (scope != null)
          return false;
       else
          return true;
@@ -797,12 +794,12 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
          return null;
    }
 
-   public PasteAction createPasteAction(ModulationMappingsClipboardData data, ModulationSourceInsertionPoint point, PasteOptions group)
+   public PasteAction createPasteAction(ModulationMappingsClipboardData data, ModulationSourceInsertionPoint point, PasteOptions options)
    {
       assert Assertions.require(data != null);
       assert Assertions.require(point != null);
       assert Assertions.require(point.getDevice() == this);
-      assert Assertions.require(group != null);
+      assert Assertions.require(options != null);
       List mappings = data.getMappings();
       MappingDirection direction = data.getDirection();
       // Checks in order: an empty list gives no action; mappings from several owners give no
@@ -839,7 +836,7 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
 
             if (applicableMappings.isEmpty())
                return null;
-            boolean copyMappings = group.isCopy();
+            boolean copyMappings = options.isCopy();
             return new MappingTransferPasteAction(this, data, point, PasteActionLabels.MODULATION.forTransfer(copyMappings), applicableMappings, copyMappings);
          }
          // Unrelated contexts fall back to a clipboard paste, offered only when at least one step
@@ -860,7 +857,7 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
          if (!iterator.hasNext())
             break;
          DeviceModulationMappingState origMapping = (DeviceModulationMappingState)iterator.next();
-         assert Assertions.require(origMapping.getMappingSource().isValidIn((Scope)getContext()));
+         assert Assertions.require(origMapping.getMappingSource().isValidIn(getContext()));
          ModulationSource source = origMapping.getMappingSource().getModulationSource();
          if (source != null)
          {

@@ -69,7 +69,7 @@ class MappingJobsTest extends DeviceFixture {
                 added.add(source);
             }
         };
-        d.initialize2();
+        d.initializeDevice();
         d.completeCreation();
         box.add(d);
         ModulationSource a = source(1.0);

@@ -72,7 +72,7 @@ class MappingStateAndListsTest extends DeviceFixture {
         ModulatableDevice d = device();
         List sources = new ArrayList();
         d.addListener((key, source, old) -> sources.add(((ChangeEvent) key).getSource()));
-        d.refreshState2();
+        d.invalidateState();
         assertEquals(List.of(d), sources);
     }
 
