@@ -9,7 +9,6 @@ import com.drarovan.graphics.LinearGradient;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 public class FilterCurveView extends CurveViewBase implements Parameterized {
@@ -137,11 +136,11 @@ public class FilterCurveView extends CurveViewBase implements Parameterized {
         // Samples sit at pixel centres; only the first band's insets and axis map pixels to
         // frequency and magnitude to y.
         for (double x = xStart + 0.5; x < xEnd; x += 1.0) {
-            final long beginX = firstBand.getLeftInset();
-            final long endX = firstBand.getRightInset();
+            final long leftInset = firstBand.getLeftInset();
+            final long rightInset = firstBand.getRightInset();
             // Position across the band's drawable width, e.g. maxX 500 with insets 10 and 10 puts
             // x = 250.5 at 240.5 / 480 ≈ 0.501.
-            final double xRatio = (x - beginX) / (this.getMaxX() - beginX - endX);
+            final double xRatio = (x - leftInset) / (this.getMaxX() - leftInset - rightInset);
             // Dividing by the same 1e6 used in computeResponse keeps this frequency on the scale
             // the responses were built with.
             final double freq = UnitConversion.unitToLinear(FrequencyUnit.SEMITONES, firstBand.valueAt(Axis.HORIZONTAL, xRatio)) / scaling;
@@ -155,8 +154,8 @@ public class FilterCurveView extends CurveViewBase implements Parameterized {
                 // Product starts at 1.0, so with no active responses the product mode gives 1.0
                 // while the additive mode gives 0.0.
                 sum = 1.0;
-                for (final FilterResponse response2 : responses) {
-                    sum *= response2.magnitudeAt(freq);
+                for (final FilterResponse response : responses) {
+                    sum *= response.magnitudeAt(freq);
                 }
             }
             final CurveType axisUnit = firstBand.getAxisUnit(Axis.VERTICAL);
@@ -173,18 +172,18 @@ public class FilterCurveView extends CurveViewBase implements Parameterized {
 
         this.forEachSample(isSide, (x, y) -> cr.lineTo(x, y), 0L, this.getMaxX());
         final Device device = this.getDevice();
-        LinearGradient bgPath = null;
+        LinearGradient gradient = null;
         // The side curve never uses the frequency-rainbow fill.
         if (!isSide && device.getColorScheme() == ColorScheme.FREQUENCY_RAINBOW) {
-            bgPath = createResponsePath(cr, host, 0.0, this.getMaxX());
-            cr.setSource(bgPath);
+            gradient = createResponsePath(cr, host, 0.0, this.getMaxX());
+            cr.setSource(gradient);
         }
         else {
             cr.setSource((isSide ? this.getTheme().getSideCurveStyle() : ColorProvider.getCurveStyle(this, device, device.getColorScheme())).resolve(this));
         }
         this.drawBaseline(cr);
-        if (bgPath != null) {
-            bgPath.release();
+        if (gradient != null) {
+            gradient.release();
         }
     }
 
@@ -210,7 +209,7 @@ public class FilterCurveView extends CurveViewBase implements Parameterized {
                 final FilterBand activeBand = this.findActiveBand();
                 if (activeBand != null) {
                     final FilterType newPointType = FilterType.BELL;
-                    return new UndoableAction("Add " + getTypeName(newPointType) + " point", (Consumer<ActionContext>) param -> activeBand.addPoint(targetX, targetY, newPointType));
+                    return new UndoableAction("Add " + getTypeName(newPointType) + " point", param -> activeBand.addPoint(targetX, targetY, newPointType));
                 }
             }
         }
@@ -307,16 +306,16 @@ public class FilterCurveView extends CurveViewBase implements Parameterized {
     }
 
     public static LinearGradient createResponsePath(final GraphicsContext cr, final CurveHost host, final double sx, final double ex) {
-        final LinearGradient path = cr.createLinearGradient(sx, 0.0, ex, 0.0);
+        final LinearGradient gradient = cr.createLinearGradient(sx, 0.0, ex, 0.0);
         // 21 colour stops at ratios 0, 0.05, ... 1, spaced evenly between the host's minimum and
         // maximum frequency.
         for (int n = 0, maxN = 21; n < maxN; ++n) {
             final double ratio = n / (double)(maxN - 1);
             final double freq = host.getMinFrequency() + (host.getMaxFrequency() - host.getMinFrequency()) * ratio;
             final Color col = frequencyColor(freq, true);
-            path.addColorStop(ratio, col);
+            gradient.addColorStop(ratio, col);
         }
-        return path;
+        return gradient;
     }
 
     protected void drawResponsePath(final GraphicsContext cr, final boolean isSide) {

@@ -28,8 +28,8 @@ public class FloatLibrary extends Library {
 	 * enabled. The flag is passed through unchanged to the reporter's check, together with a fixed
 	 * tag, MAJOR severity and an empty message.
 	 */
-	public static boolean isCompatible(final boolean loadFailed) {
-		return FloatLibrary.logger.check("ramona-code-gen", Severity.MAJOR, loadFailed, "");
+	public static boolean isCompatible(final boolean condition) {
+		return FloatLibrary.logger.check("ramona-code-gen", Severity.MAJOR, condition, "");
 	}
 
 	/**

@@ -23,11 +23,11 @@ public abstract class ModelNode extends BaseNode implements ModelNodeApi {
     @Override
     protected void readState(final NodeState state, final NodeData data) {
         super.readState(state, data);
-        final ModelNodeState stateJ = (ModelNodeState) state;
-        final ModelNodeData dataJ = (ModelNodeData) data;
-        readField(stateJ.getNameField(), dataJ.getName());
-        readField(stateJ.getColorField(), dataJ.getColor());
-        readField(stateJ.getCommentField(), dataJ.getComment());
+        final ModelNodeState modelState = (ModelNodeState) state;
+        final ModelNodeData modelData = (ModelNodeData) data;
+        readField(modelState.getNameField(), modelData.getName());
+        readField(modelState.getColorField(), modelData.getColor());
+        readField(modelState.getCommentField(), modelData.getComment());
     }
 
 }

@@ -20,8 +20,8 @@ class ReferenceBinder extends ObjectSet {
 
 	@Override
     protected void visitObjects(final ObjectVisitor visitor) {
-		for (final ReferenceItem data : (List<ReferenceItem>) items) {
-			visitor.visit(data.getTarget().getObjectId());
+		for (final ReferenceItem item : (List<ReferenceItem>) items) {
+			visitor.visit(item.getTarget().getObjectId());
 		}
 	}
 

@@ -198,25 +198,25 @@ public class UnitConversion {
      * Maps a curve value to linear. PITCH treats the value as a MIDI note, so 69 gives 440 Hz and
      * 81 gives 880 Hz; PITCH_RELATIVE 12 gives 2.0. Curves not listed pass through unchanged.
      */
-    public static double toLinear(CurveType scale, double factor) {
+    public static double toLinear(CurveType scale, double value) {
         switch (scale) {
             case LINEAR:
             default:
-                return factor;
+                return value;
             case DECIBEL:
-                return Math.pow(10.0, factor / 20.0);
+                return Math.pow(10.0, value / 20.0);
             case PITCH:
-                return 440.0 * Math.pow(2, (factor - 69) / 12);
+                return 440.0 * Math.pow(2, (value - 69) / 12);
             case PITCH_RELATIVE:
-                return Math.pow(2, (factor) / 12);
+                return Math.pow(2, (value) / 12);
             case LOG10:
-                return Math.pow(10.0, factor);
+                return Math.pow(10.0, value);
             case RECIPROCAL:
-                return 1.0 / (factor);
+                return 1.0 / (value);
             case CUBE_ROOT:
-                return factor * factor * factor;
+                return value * value * value;
             case LOG:
-                return Math.exp(factor);
+                return Math.exp(value);
         }
     }
 
@@ -390,7 +390,7 @@ public class UnitConversion {
         int precision = 2;
         String secondary = "";
         boolean plusPrefix = false;
-        boolean addUnits = params.contains(FormatFlag.LIMITED_LENGTH);
+        boolean limitedLength = params.contains(FormatFlag.LIMITED_LENGTH);
         boolean appendLabel = params.contains(FormatFlag.ADD_UNIT_LABEL);
         boolean axisLabel = params.contains(FormatFlag.IS_AXIS_LABEL);
         boolean allowUnicode = params.contains(FormatFlag.ALLOW_UNICODE);
@@ -398,7 +398,7 @@ public class UnitConversion {
             case HERTZ: {
                 // The note name is added only when LIMITED_LENGTH is absent and ALLOW_UNICODE is
                 // present. It is taken from the frequency in Hz, before the kHz scaling.
-                if (!addUnits && allowUnicode) {
+                if (!limitedLength && allowUnicode) {
                     secondary = "   " + com.drarovan.base.sound.NoteNames.nameFromFrequency(value);
                 }
                 if (Math.abs(value) >= 1000) {
