@@ -175,7 +175,7 @@ public class FilterCurveView extends CurveViewBase implements Parameterized {
         LinearGradient gradient = null;
         // The side curve never uses the frequency-rainbow fill.
         if (!isSide && device.getColorScheme() == ColorScheme.FREQUENCY_RAINBOW) {
-            gradient = createResponsePath(cr, host, 0.0, this.getMaxX());
+            gradient = createFrequencyGradient(cr, host, 0.0, this.getMaxX());
             cr.setSource(gradient);
         }
         else {
@@ -305,7 +305,7 @@ public class FilterCurveView extends CurveViewBase implements Parameterized {
         return Color.fromHsl(hue, sat, isShade ? lum : complementary);
     }
 
-    public static LinearGradient createResponsePath(final GraphicsContext cr, final CurveHost host, final double sx, final double ex) {
+    public static LinearGradient createFrequencyGradient(final GraphicsContext cr, final CurveHost host, final double sx, final double ex) {
         final LinearGradient gradient = cr.createLinearGradient(sx, 0.0, ex, 0.0);
         // 21 colour stops at ratios 0, 0.05, ... 1, spaced evenly between the host's minimum and
         // maximum frequency.

@@ -209,8 +209,8 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
          // The view object is built only when at least one listener is registered.
          if (this.devicesListeners != null && !this.devicesListeners.isEmpty())
          {
-            ChildListRef deviceschainview = new ChildListRef(this, this.getContext().devicesProperty());
-            this.devicesListeners.fireInserted(deviceschainview, index, 1);
+            ChildListRef devicesView = new ChildListRef(this, this.getContext().devicesProperty());
+            this.devicesListeners.fireInserted(devicesView, index, 1);
          }
 
       }
@@ -238,8 +238,8 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
       // add.
       if (this.devicesListeners != null && !this.devicesListeners.isEmpty())
       {
-         ChildListRef deviceschainview = new ChildListRef(this, this.getContext().devicesProperty());
-         this.devicesListeners.fireRemoved(deviceschainview, index, 1);
+         ChildListRef devicesView = new ChildListRef(this, this.getContext().devicesProperty());
+         this.devicesListeners.fireRemoved(devicesView, index, 1);
       }
 
       // Listeners were told before this removal, so during the notice they still see the device at
@@ -258,10 +258,10 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
          this.beforeChildrenCleared(this.getContext().devicesProperty(), this);
          if (this.devicesListeners != null && !this.devicesListeners.isEmpty())
          {
-            ChildListRef deviceschainview = new ChildListRef(this, this.getContext().devicesProperty());
+            ChildListRef devicesView = new ChildListRef(this, this.getContext().devicesProperty());
             // One removal notice covers the whole range from 0 to size, sent while the list still
             // holds every device.
-            this.devicesListeners.fireRemoved(deviceschainview, 0, this.devices.size());
+            this.devicesListeners.fireRemoved(devicesView, 0, this.devices.size());
          }
 
          Iterator iterator = this.devices.iterator();
@@ -413,8 +413,8 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
          this.mixerDevices.add(index, device);
          if (this.mixerDevicesListeners != null && !this.mixerDevicesListeners.isEmpty())
          {
-            ChildListRef mixerdeviceschainview = new ChildListRef(this, this.getContext().mixerDevicesProperty());
-            this.mixerDevicesListeners.fireInserted(mixerdeviceschainview, index, 1);
+            ChildListRef mixerDevicesView = new ChildListRef(this, this.getContext().mixerDevicesProperty());
+            this.mixerDevicesListeners.fireInserted(mixerDevicesView, index, 1);
          }
 
       }
@@ -438,8 +438,8 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
       this.beforeChildRemoved(this.getContext().mixerDevicesProperty(), this, device, index, false);
       if (this.mixerDevicesListeners != null && !this.mixerDevicesListeners.isEmpty())
       {
-         ChildListRef mixerdeviceschainview = new ChildListRef(this, this.getContext().mixerDevicesProperty());
-         this.mixerDevicesListeners.fireRemoved(mixerdeviceschainview, index, 1);
+         ChildListRef mixerDevicesView = new ChildListRef(this, this.getContext().mixerDevicesProperty());
+         this.mixerDevicesListeners.fireRemoved(mixerDevicesView, index, 1);
       }
 
       this.mixerDevices.remove(index);
@@ -454,8 +454,8 @@ public abstract class AbstractDeviceChain extends AbstractDocumentNode
          this.beforeChildrenCleared(this.getContext().mixerDevicesProperty(), this);
          if (this.mixerDevicesListeners != null && !this.mixerDevicesListeners.isEmpty())
          {
-            ChildListRef iface = new ChildListRef(this, this.getContext().mixerDevicesProperty());
-            this.mixerDevicesListeners.fireRemoved(iface, 0, this.mixerDevices.size());
+            ChildListRef mixerDevicesView = new ChildListRef(this, this.getContext().mixerDevicesProperty());
+            this.mixerDevicesListeners.fireRemoved(mixerDevicesView, 0, this.mixerDevices.size());
          }
 
          this.mixerDevices = null;

@@ -235,7 +235,7 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
    }
 
    @Override
-   public boolean canModulate(ModulationTarget candidateTarget, ModulationSourceBase arg)
+   public boolean canModulate(ModulationTarget candidateTarget, ModulationSourceBase modSrc)
    {
       assert Assertions.check(candidateTarget != null);
       if (candidateTarget == this)
@@ -248,7 +248,7 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
       {
          // A candidate is reachable when it is visible from this context or lies in a context this
          // one encloses.
-         boolean targetCtxVisibleFromMyCtx = candidateTarget.isVisibleFrom(myCtx) || myCtx.encloses(candidateCtx) && canReceive(arg);
+         boolean targetCtxVisibleFromMyCtx = candidateTarget.isVisibleFrom(myCtx) || myCtx.encloses(candidateCtx) && canReceive(modSrc);
          boolean sameContext = candidateCtx == myCtx;
          if (!targetCtxVisibleFromMyCtx && !sameContext)
             return false;
@@ -522,9 +522,9 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
       } while (true);
    }
 
-   public void removeMappingsForSource(ObjectNode wpModSrc)
+   public void removeMappingsForSource(ObjectNode sourceNode)
    {
-      assert Assertions.require(wpModSrc != null);
+      assert Assertions.require(sourceNode != null);
       // Copy taken for the same reason as in removeMappingsFor.
       Iterator iterator = (new ArrayList(getDevices())).iterator();
       do
@@ -532,7 +532,7 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
          if (!iterator.hasNext())
             break;
          DeviceModulationMappingState target = (DeviceModulationMappingState)iterator.next();
-         if (target.getMappingSource().refersTo(wpModSrc))
+         if (target.getMappingSource().refersTo(sourceNode))
             removeDevice(target, true);
       } while (true);
       iterator = (new ArrayList(getMixerDevices())).iterator();
@@ -541,14 +541,14 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
          if (!iterator.hasNext())
             break;
          DeviceModulationMappingState target = (DeviceModulationMappingState)iterator.next();
-         if (target.getMappingSource().refersTo(wpModSrc))
+         if (target.getMappingSource().refersTo(sourceNode))
             target.detach();
       } while (true);
    }
 
-   public boolean hasMappingFor(ObjectNode wpModSrc)
+   public boolean hasMappingFor(ObjectNode sourceNode)
    {
-      assert Assertions.require(wpModSrc != null);
+      assert Assertions.require(sourceNode != null);
       Iterator iterator = (new ArrayList(getDevices())).iterator();
       DeviceModulationMappingState dm;
       do
@@ -556,11 +556,11 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
          if (!iterator.hasNext())
             break;
          dm = (DeviceModulationMappingState)iterator.next();
-         if (dm.getMappingSource().refersTo(wpModSrc))
+         if (dm.getMappingSource().refersTo(sourceNode))
             return true;
          // A source also counts when it is only the origin link of a mapping, not its modulation
          // source.
-         if (dm.getOriginLink() != null && dm.getOriginLink().refersTo(wpModSrc))
+         if (dm.getOriginLink() != null && dm.getOriginLink().refersTo(sourceNode))
             return true;
       } while (true);
       return false;
@@ -646,9 +646,9 @@ public class ModulatableDevice extends AbstractDeviceChain implements MappingSta
    }
 
    @Override
-   protected void removeMixerDeviceAt(DeviceModulationMappingState device, int id)
+   protected void removeMixerDeviceAt(DeviceModulationMappingState device, int index)
    {
-      super.removeMixerDeviceAt(device, id);
+      super.removeMixerDeviceAt(device, index);
       notifyModulationChanged();
    }
 
